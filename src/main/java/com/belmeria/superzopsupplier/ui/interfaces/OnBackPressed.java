@@ -1,0 +1,5 @@
+package com.belmeria.superzopsupplier.ui.interfaces;
+
+public interface OnBackPressed {
+    public void onBackPressed();
+}

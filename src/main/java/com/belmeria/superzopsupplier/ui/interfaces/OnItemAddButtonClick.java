@@ -1,0 +1,7 @@
+package com.belmeria.superzopsupplier.ui.interfaces;
+
+public interface OnItemAddButtonClick {
+
+    void onAddClick(int addTime);
+
+}

@@ -1,0 +1,7 @@
+package com.belmeria.superzopsupplier.ui.interfaces;
+
+public interface OnItemDeleteButtonClick {
+
+    void onDeleteClick(double bidAmount);
+
+}

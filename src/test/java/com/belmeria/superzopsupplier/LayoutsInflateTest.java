@@ -2,6 +2,7 @@ package com.belmeria.superzopsupplier;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Application;
 import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -12,9 +13,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /** Inflates every layout through its binding class, whose bind() checks each view's id and type. */
 @RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
 public class LayoutsInflateTest {
 
     @Test

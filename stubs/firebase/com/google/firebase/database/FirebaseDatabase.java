@@ -1,6 +1,6 @@
 // Stand-in for FirebaseDatabase of the Firebase Realtime Database SDK (firebase-database is not
-// served here): one in-memory tree for the app's FirebaseApp, objects stored by their bean
-// properties, value listeners told of every change; callbacks come on the main thread.
+// served here): one in-memory tree for the process, objects stored by their bean properties,
+// value listeners told of every change; callbacks come on the main thread.
 package com.google.firebase.database;
 
 import android.net.Uri;
@@ -9,7 +9,6 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
-import com.google.firebase.FirebaseApp;
 
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
@@ -24,23 +23,14 @@ import java.util.TreeMap;
 
 public class FirebaseDatabase {
 
-    private static FirebaseDatabase instance;
+    private static final FirebaseDatabase instance = new FirebaseDatabase();
 
-    private final FirebaseApp app;
     // Null, a leaf (String, Long, Double, Boolean) or a TreeMap of children. A write copies the
     // maps on its path, so a snapshot can keep the nodes it was given.
     private Object root;
     private final List<Map.Entry<String, ValueEventListener>> listeners = new ArrayList<>();
 
-    private FirebaseDatabase(FirebaseApp app) {
-        this.app = app;
-    }
-
-    public static synchronized FirebaseDatabase getInstance() {
-        FirebaseApp app = FirebaseApp.getInstance();
-        if (instance == null || instance.app != app) {
-            instance = new FirebaseDatabase(app);
-        }
+    public static FirebaseDatabase getInstance() {
         return instance;
     }
 

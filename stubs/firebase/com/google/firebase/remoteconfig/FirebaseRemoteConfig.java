@@ -17,20 +17,11 @@ import java.util.Map;
 
 public class FirebaseRemoteConfig {
 
-    private static FirebaseRemoteConfig instance;
+    private static final FirebaseRemoteConfig instance = new FirebaseRemoteConfig();
 
-    private final FirebaseApp app;
     private Map<String, String> defaults = new HashMap<>();
 
-    private FirebaseRemoteConfig(FirebaseApp app) {
-        this.app = app;
-    }
-
-    public static synchronized FirebaseRemoteConfig getInstance() {
-        FirebaseApp app = FirebaseApp.getInstance();
-        if (instance == null || instance.app != app) {
-            instance = new FirebaseRemoteConfig(app);
-        }
+    public static FirebaseRemoteConfig getInstance() {
         return instance;
     }
 
@@ -42,7 +33,7 @@ public class FirebaseRemoteConfig {
     // Reads <defaultsMap><entry><key>k</key><value>v</value></entry>...</defaultsMap>.
     public Task<Void> setDefaultsAsync(int resourceId) {
         Map<String, String> values = new HashMap<>();
-        XmlResourceParser parser = app.getApplicationContext().getResources().getXml(resourceId);
+        XmlResourceParser parser = FirebaseApp.getInstance().getApplicationContext().getResources().getXml(resourceId);
         try {
             String tag = null;
             String key = null;

@@ -1,5 +1,5 @@
 // Stand-in for StorageReference of the Cloud Storage for Firebase SDK (firebase-storage is not
-// served here): a file under FirebaseStorage's folder; its download URL is the file's own URI.
+// served here): a file in the bucket's folder; its download URL is the file's own URI.
 package com.google.firebase.storage;
 
 import android.net.Uri;
@@ -8,6 +8,7 @@ import android.os.Looper;
 
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.firebase.FirebaseApp;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -16,18 +17,25 @@ import java.io.IOException;
 
 public class StorageReference {
 
-    private final File file;
+    private final String path;
 
-    StorageReference(File file) {
-        this.file = file;
+    StorageReference(String path) {
+        this.path = path;
     }
 
     public StorageReference child(String pathString) {
-        return new StorageReference(new File(file, pathString));
+        return new StorageReference(path + "/" + pathString);
+    }
+
+    // The app's files dir, as the SDK finds the app: through the FirebaseApp that
+    // FirebaseInitProvider set up.
+    private File file() {
+        return new File(FirebaseApp.getInstance().getApplicationContext().getFilesDir(), "firebase_storage/" + path);
     }
 
     public UploadTask putBytes(byte[] bytes) {
         UploadTask task = new UploadTask();
+        File file = file();
         try {
             file.getParentFile().mkdirs();
             FileOutputStream out = new FileOutputStream(file);
@@ -45,6 +53,7 @@ public class StorageReference {
 
     public Task<Uri> getDownloadUrl() {
         TaskCompletionSource<Uri> source = new TaskCompletionSource<>();
+        File file = file();
         if (file.isFile()) {
             complete(source, Uri.fromFile(file), null);
         } else {

@@ -93,6 +93,12 @@ public class BackendServer {
         update(collection, id, gson.toJsonTree(fields).getAsJsonObject());
     }
 
+    /** A plain POST, as a client would send it; returns the new record's id. */
+    public long post(String collection, Map<String, ?> fields) {
+        return serve("POST", collection, null, null, gson.toJsonTree(fields).getAsJsonObject())
+                .getAsJsonObject().get("id").getAsLong();
+    }
+
     /** The bodies POSTed to FCM's send endpoint, oldest first. */
     public List<String> fcmSent() {
         return new ArrayList<>(fcmSent);

@@ -154,7 +154,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     /**
      * Builds and posts the notification. Tapping it opens the chat screen for the assistance title
-     * and the home screen for anything else.
+     * and the home screen's Notifications tab for anything else.
      */
     private void showNotification(int notificationId, Context context, final NotificationManager notificationManager,WindowManager wm,String title,String body,String click,String imagelink,Bitmap bitmap){
 
@@ -190,7 +190,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         if(title.equalsIgnoreCase("Superbid Assistance")){
             intent  = new Intent(context, ChatAssistanceActivity.class);
         }else {
-            intent  = new Intent(context, HomeScreenActivity.class);
+            intent  = new Intent(context, HomeScreenActivity.class).putExtra("action", "Notification");
         }
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 

@@ -1,0 +1,148 @@
+package com.belmeria.superzopsupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmeria.superzopsupplier.chat.ChatAssistanceActivity;
+import com.belmeria.superzopsupplier.data.model.others.Message_Model;
+import com.belmeria.superzopsupplier.data.model.sqlite.SqliteController;
+import com.belmeria.superzopsupplier.ui.home.HomeScreenActivity;
+import com.belmeria.superzopsupplier.ui.home.ui.main.NotificationFragment;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.DatabaseReference;
+import com.google.firebase.database.ValueEventListener;
+import com.google.firebase.messaging.RemoteMessage;
+
+import java.util.Map;
+import java.util.concurrent.atomic.AtomicReference;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 26-28: chat with support, receive a push message, see notifications. */
+public class ChatJobsTest extends AppTest {
+
+    private static Map<?, ?> rtdb(String path) {
+        AtomicReference<Object> value = new AtomicReference<>();
+        SuperzopSupplierApplication.getFirebaseInstance().child(path).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value.set(snapshot.getValue() == null ? "" : snapshot.getValue());
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitFor(() -> value.get() != null);
+        return value.get() instanceof Map ? (Map<?, ?>) value.get() : null;
+    }
+
+    private static String rowText(RecyclerView list, int position, int id) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return ((TextView) list.findViewHolderForAdapterPosition(position).itemView.findViewById(id)).getText().toString();
+    }
+
+    private static Notification push(String title, String body) {
+        Bundle bundle = new Bundle();
+        bundle.putString("gcm.n.e", "1");
+        bundle.putString("gcm.n.title", title);
+        bundle.putString("gcm.n.body", body);
+        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
+                .onMessageReceived(new RemoteMessage(bundle));
+        NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.NOTIFICATION_SERVICE);
+        return shadowOf(nm).getAllNotifications().get(0);
+    }
+
+    @Test
+    public void supplierChatsWithSupportWhoIsNotified() {
+        String mobile = "9110000001";
+        signedInSupplier(mobile);
+        DatabaseReference db = SuperzopSupplierApplication.getFirebaseInstance();
+        db.child("FCM_ADMIN_TOKEN/1001").setValue(map("token", "admin-device-1"));
+        ChatAssistanceActivity chat = Robolectric.buildActivity(ChatAssistanceActivity.class).setup().get();
+        RecyclerView list = chat.findViewById(R.id.recyler_view);
+        EditText field = chat.findViewById(R.id.messageArea);
+
+        chat.findViewById(R.id.sendButton).performClick();
+        assertEquals("Message Cannot Empty...)", ShadowToast.getTextOfLatestToast());
+        assertNull(rtdb("message/" + mobile));
+
+        field.setText("When is the next rice bid?");
+        chat.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        Map<?, ?> stored = (Map<?, ?>) rtdb("message/" + mobile).values().iterator().next();
+        assertEquals("When is the next rice bid?", stored.get("message"));
+        assertEquals("1001", stored.get("recieverId"));
+        assertEquals("Ravi Kumar", stored.get("customerName"));
+        waitFor(() -> backend.fcmSent().stream().anyMatch(s -> s.contains("admin-device-1")
+                && s.contains("When is the next rice bid?")));
+
+        Message_Model reply = new Message_Model();
+        String millis = String.valueOf(System.currentTimeMillis() + 5);
+        reply.setMessage("Tomorrow at 10");
+        reply.setSenderId("1001");
+        reply.setRecieverId(mobile);
+        reply.setTimestamp(millis);
+        db.child("message/" + mobile + "/" + millis).setValue(reply);
+        waitFor(() -> list.getAdapter().getItemCount() == 2);
+        assertEquals("When is the next rice bid?", rowText(list, 0, R.id.textAdminTv));
+        assertEquals("Tomorrow at 10", rowText(list, 1, R.id.textCustomerTv));
+    }
+
+    @Test
+    public void pushIsStoredShownAndOpensItsScreen() {
+        signedInSupplier("9110000002");
+        Notification chatPush = push("Superbid Assistance", "Tomorrow at 10");
+        assertEquals("Tomorrow at 10", chatPush.extras.getString(Notification.EXTRA_TEXT));
+        Intent tap = shadowOf(chatPush.contentIntent).getSavedIntent();
+        assertEquals(ChatAssistanceActivity.class.getName(), tap.getComponent().getClassName());
+
+        Notification bidPush = push("New bid open", "Basmati bid is live");
+        assertEquals("New bid open", bidPush.extras.getString(Notification.EXTRA_TITLE));
+        tap = shadowOf(bidPush.contentIntent).getSavedIntent();
+        assertEquals(HomeScreenActivity.class.getName(), tap.getComponent().getClassName());
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, tap).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(R.id.action_notification,
+                ((BottomNavigationView) home.findViewById(R.id.navigation)).getSelectedItemId());
+        assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof NotificationFragment);
+        assertEquals(2, new SqliteController(home).getValues("notification_table").size());
+    }
+
+    @Test
+    public void notificationsTabListsStoredMessages() {
+        signedInSupplier("9110000003");
+        push("Superbid Assistance", "Tomorrow at 10");
+        push("Bid result", "Your Sona Masoori bid was accepted");
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_notification);
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationFragment tab = (NotificationFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
+        RecyclerView list = tab.getView().findViewById(R.id.recyler_view);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Superbid Assistance", rowText(list, 0, R.id.title));
+        assertEquals("Your Sona Masoori bid was accepted", rowText(list, 1, R.id.message));
+    }
+}

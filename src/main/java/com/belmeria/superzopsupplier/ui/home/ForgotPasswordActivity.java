@@ -287,6 +287,7 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
 
                             if (response.code() == 200) {
                                 Toast.makeText(ForgotPasswordActivity.this, "Password Updated Successfully...", Toast.LENGTH_SHORT).show();
+                                Util.getEditor(ForgotPasswordActivity.this).putString("PASSWORD", newPass).apply();
                                 mDailog.dismiss();
                                 startActivity(new Intent(ForgotPasswordActivity.this, LoginActivity.class));
                                 finish();
@@ -318,8 +319,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
         if(!TextUtils.isEmpty(userEnteredOTP)) {
 
             try {
-                if (verificationCode != null) {
-                    if (!TextUtils.isEmpty(verificationCode)) {
+                if (mVerificationId != null) {
+                    if (!TextUtils.isEmpty(mVerificationId)) {
                         PhoneAuthCredential credential = PhoneAuthProvider.getCredential(mVerificationId, userEnteredOTP);
                         signInWithCredentials(credential);
                     } else {

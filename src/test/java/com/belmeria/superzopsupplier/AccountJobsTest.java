@@ -1,37 +1,269 @@
 package com.belmeria.superzopsupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.belmeria.superzopsupplier.notification.SaveFCMTokenService;
+import com.belmeria.superzopsupplier.ui.blocked.BlockedScreenActivity;
+import com.belmeria.superzopsupplier.ui.home.ForgotPasswordActivity;
+import com.belmeria.superzopsupplier.ui.home.HomeScreenActivity;
 import com.belmeria.superzopsupplier.ui.home.SplashActivity;
+import com.belmeria.superzopsupplier.ui.login.BlockScreenActivity;
 import com.belmeria.superzopsupplier.ui.login.LoginActivity;
+import com.belmeria.superzopsupplier.ui.registration.RegistrationActivity;
+import com.belmeria.superzopsupplier.utils.Util;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
+
+import java.time.Duration;
+import java.util.Map;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 1-7: start, log in, OTP, register, await approval, reset password, device token. */
 public class AccountJobsTest extends AppTest {
 
+    private static SharedPreferences prefs() {
+        return Util.getSharePrefrences(RuntimeEnvironment.getApplication());
+    }
+
+    private static void type(Activity a, int id, String text) {
+        ((EditText) a.findViewById(id)).setText(text);
+    }
+
+    private static void click(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The activity started last (permission requests aside: they name no component). */
+    private static Intent started(Activity a) {
+        waitFor(() -> shadowOf(a).peekNextStartedActivity() != null
+                && shadowOf(a).peekNextStartedActivity().getComponent() != null);
+        return shadowOf(a).getNextStartedActivity();
+    }
+
+    private static String next(Activity a) {
+        return started(a).getComponent().getClassName();
+    }
+
+    private static void toast(String text) {
+        waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    /** Reads an RTDB value as the app's listeners hear it. */
+    private static Object rtdb(String path) {
+        Object[] value = new Object[2];
+        SuperzopSupplierApplication.getFirebaseInstance().child(path).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                value[1] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitFor(() -> value[1] != null);
+        return value[0];
+    }
+
+    private static LoginActivity continueWith(String mobile) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        type(login, R.id.mobile_number_et, mobile);
+        click(login, R.id.continueBtn);
+        return login;
+    }
+
+    private static LoginActivity logIn(String mobile, String password) {
+        LoginActivity login = continueWith(mobile);
+        waitFor(() -> login.findViewById(R.id.loginScreenCv).getVisibility() == View.VISIBLE);
+        type(login, R.id.loginPasswordEt, password);
+        click(login, R.id.loginBtn);
+        return login;
+    }
+
+    /** Job 1: the launcher with the login flag set, then the splash after its fade. */
+    private static String routeFromStart() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        Intent splashIntent = started(login);
+        assertEquals(SplashActivity.class.getName(), splashIntent.getComponent().getClassName());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class, splashIntent).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        return next(splash);
+    }
+
+    @Test
+    public void startRoutesToBlockScreenUntilACategoryIsApproved() {
+        long id = backend.post("bidders", map("MobileNumber", "9700000001", "Password", "secret1"));
+        long cat = backend.post("selectedcategories", map("categories", 2, "category", "Basmati",
+                "Local", true, "Mill", false, "status", "submitted", "bidder", String.valueOf(id)));
+        prefs().edit().putLong("BIDDER_ID", id).putString("MOBILE", "9700000001")
+                .putBoolean("PREF_KEY_CURRENT_USER_LOGIN_STATUS", true).apply();
+        assertEquals(BlockScreenActivity.class.getName(), routeFromStart());
+
+        backend.put("selectedcategories", cat, map("status", "approved"));
+        assertEquals(HomeScreenActivity.class.getName(), routeFromStart());
+        assertNotNull(rtdb("User_Details/9700000001/last_login"));
+    }
+
     @Test
     public void registeredNumberLogsInWithItsPassword() {
-        backend.post("bidders", map("MobileNumber", "9000000002", "Password", "secret1", "FullName", "Asha"));
+        backend.post("bidders", map("MobileNumber", "9700000002", "Password", "secret1", "FullName", "Asha"));
+        continueWith("97000");
+        toast("Please enter a valid 10 digit mobile number");
+
+        LoginActivity login = logIn("9700000002", "wrong");
+        toast("Wrong Password... Please enter valid password.");
+        assertEquals("9700000002", prefs().getString("MOBILE", ""));
+        assertEquals("Asha", prefs().getString("BIDDER_FULL_NAME", ""));
+
+        type(login, R.id.loginPasswordEt, "secret1");
+        click(login, R.id.loginBtn);
+        assertEquals(SplashActivity.class.getName(), next(login));
+    }
+
+    @Test
+    public void newNumberIsVerifiedByOtpAndOpensRegistration() {
+        LoginActivity login = continueWith("9700000003");
+        waitFor(() -> login.findViewById(R.id.otpScreenCv).getVisibility() == View.VISIBLE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(31));
+        assertEquals(View.VISIBLE, login.findViewById(R.id.resendOtpBtn).getVisibility());
+        String otp = lastOtp();
+        type(login, R.id.otp_number_et, otp.equals("000000") ? "111111" : "000000");
+        click(login, R.id.verifyOtpBtn);
+        toast("Verification Failed, Invalid OTP...");
+
+        type(login, R.id.otp_number_et, otp);
+        click(login, R.id.verifyOtpBtn);
+        Intent registration = started(login);
+        assertEquals(RegistrationActivity.class.getName(), registration.getComponent().getClassName());
+        assertEquals("+919700000003", registration.getStringExtra("mobile_number"));
+    }
+
+    @Test
+    public void newSupplierRegistersAndAwaitsApproval() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra("mobile_number", "+919700000004");
+        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
+        waitFor(() -> reg.findViewById(R.id.pwdEt) != null);
+        type(reg, R.id.pwdEt, "secret1");
+        type(reg, R.id.confPwdEt, "secret2");
+        ((Spinner) reg.findViewById(R.id.userTypeSpinner)).setSelection(1);
+        type(reg, R.id.fullNameEt, "Meena Rao");
+        type(reg, R.id.firmNameEt, "Rao Mills");
+        type(reg, R.id.gstEt, "29ABCDE1234F1Z5");
+        type(reg, R.id.emailEt, "meena@example.com");
+        type(reg, R.id.addressEt, "4 Mill Street");
+        ((Spinner) reg.findViewById(R.id.selStateSpr)).setSelection(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((Spinner) reg.findViewById(R.id.selCitySpr)).setSelection(2);
+        type(reg, R.id.pincodeEt, "570001");
+        ViewPager2 pager = reg.findViewById(R.id.vpPager);
+        click(reg, R.id.nextBt);
+        assertEquals(0, pager.getCurrentItem());
+
+        type(reg, R.id.confPwdEt, "secret1");
+        click(reg, R.id.nextBt);
+        waitFor(() -> pager.getCurrentItem() == 1 && reg.findViewById(R.id.selectItemSpr) != null
+                && ((Spinner) reg.findViewById(R.id.selectItemSpr)).getCount() > 1);
+        Spinner categories = reg.findViewById(R.id.selectItemSpr);
+        categories.setSelection(2);
+        RecyclerView picked = reg.findViewById(R.id.catsRv);
+        waitFor(() -> picked.getChildCount() == 1);
+        picked.getChildAt(0).findViewById(R.id.localCb).performClick();
+        click(reg, R.id.registerBt);
+
+        Intent submitted = started(reg);
+        assertEquals(BlockedScreenActivity.class.getName(), submitted.getComponent().getClassName());
+        assertEquals(LoginActivity.class.getName(), next(reg));
+
+        Map<String, Object> bidder = backend.records("bidders").stream()
+                .filter(b -> "9700000004".equals(b.get("MobileNumber"))).findFirst().get();
+        assertEquals("secret1", bidder.get("Password"));
+        assertEquals("Mysuru", bidder.get("City"));
+        assertEquals("secret1", prefs().getString("PASSWORD", ""));
+        assertEquals("9700000004", prefs().getString("MOBILE", ""));
+        Map<?, ?> user = (Map<?, ?>) rtdb("User_Details/9700000004");
+        assertEquals("Meena Rao", user.get("customer_name"));
+        String bidderId = String.valueOf(((Number) bidder.get("id")).longValue());
+        assertTrue(backend.records("selectedcategories").stream().anyMatch(c -> "Poha".equals(c.get("category"))
+                && bidderId.equals(c.get("bidder")) && Boolean.TRUE.equals(c.get("Local"))));
+
+        BlockedScreenActivity done = Robolectric.buildActivity(BlockedScreenActivity.class, submitted).setup().get();
+        click(done, R.id.approval_req);
+        assertEquals(LoginActivity.class.getName(), next(done));
+    }
+
+    @Test
+    public void blockScreenRequestsApprovalAndDialsUs() {
+        BlockScreenActivity block = Robolectric.buildActivity(BlockScreenActivity.class).setup().get();
+        click(block, R.id.contact_us_tv);
+        assertEquals(Intent.ACTION_DIAL, shadowOf(block).getNextStartedActivity().getAction());
+        click(block, R.id.approval_req);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Your Request Approval has been send"));
+        assertEquals(LoginActivity.class.getName(), next(block));
+    }
+
+    @Test
+    public void forgottenPasswordIsResetByOtp() {
+        long id = backend.post("bidders", map("MobileNumber", "9700000006", "Password", "oldpass1"));
+        prefs().edit().putString("PASSWORD", "oldpass1").apply();
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.mobile_number_et)).setText("9000000002");
-        login.findViewById(R.id.continueBtn).performClick();
-        waitFor(() -> login.findViewById(R.id.loginScreenCv).getVisibility() == View.VISIBLE);
+        click(login, R.id.forgotPasswordTv);
+        Intent forgot = started(login);
+        ForgotPasswordActivity reset = Robolectric.buildActivity(ForgotPasswordActivity.class, forgot).setup().get();
+        type(reset, R.id.forgetPhoneNumberEt, "9700000006");
+        click(reset, R.id.sendOtpBtn);
+        waitFor(() -> reset.findViewById(R.id.otpScreenRl).getVisibility() == View.VISIBLE);
+        String otp = lastOtp();
+        type(reset, R.id.forgetOtpEt, otp.equals("000000") ? "111111" : "000000");
+        click(reset, R.id.forgetOtpVerifyBtn);
+        toast("Verification Failed, Invalid OTP...");
 
-        ((EditText) login.findViewById(R.id.loginPasswordEt)).setText("wrong");
-        login.findViewById(R.id.loginBtn).performClick();
-        waitFor(() -> "Wrong Password... Please enter valid password.".equals(ShadowToast.getTextOfLatestToast()));
+        type(reset, R.id.forgetOtpEt, otp);
+        click(reset, R.id.forgetOtpVerifyBtn);
+        waitFor(() -> reset.findViewById(R.id.forgetPassScreenRl).getVisibility() == View.VISIBLE);
+        type(reset, R.id.forgetPasswordEt, "newpass1");
+        type(reset, R.id.confirmPasswordEt, "newpass1");
+        click(reset, R.id.resetPasswordBtn);
+        assertEquals(LoginActivity.class.getName(), next(reset));
+        assertEquals("newpass1", backend.records("bidders").stream()
+                .filter(b -> ((Number) b.get("id")).longValue() == id).findFirst().get().get("Password"));
 
-        ((EditText) login.findViewById(R.id.loginPasswordEt)).setText("secret1");
-        login.findViewById(R.id.loginBtn).performClick();
-        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
-        assertEquals(SplashActivity.class.getName(),
-                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        LoginActivity again = logIn("9700000006", "newpass1");
+        assertEquals(SplashActivity.class.getName(), next(again));
+    }
+
+    @Test
+    public void loginSavesTheDeviceToken() {
+        backend.post("bidders", map("MobileNumber", "9700000007", "Password", "secret1"));
+        logIn("9700000007", "secret1");
+        waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService() != null);
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
+        Robolectric.buildService(SaveFCMTokenService.class, intent).create().startCommand(0, 1);
+        String token = intent.getStringExtra("TOKEN");
+        assertNotNull(token);
+        assertEquals(token, prefs().getString("FCM_TOKEN", ""));
+        assertEquals(token, ((Map<?, ?>) rtdb("FCM_Device_Token/9700000007")).get("token"));
     }
 }

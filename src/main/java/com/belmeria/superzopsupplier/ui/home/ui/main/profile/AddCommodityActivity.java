@@ -88,13 +88,10 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
         // This must run before the spinner is filled, because onItemSelected notifies
         // selIteCatAdapter.
         fillRecylerView();
-        // These three requests run at the same time. The filter in getCategories reads
+        // These three requests run one after another. The filter in getCategories reads
         // submittedList and submittedCategoryList from the submitted response, and
-        // approvedCategoryList from the approved response. No category is offered until
-        // submittedList is set.
+        // approvedCategoryList from the approved response.
         getApprovedCategories();
-        getSubmittedCategories();
-        getCategories();
 
     }
     private void init() {
@@ -222,6 +219,7 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
                             submittedAdapter.notifyDataSetChanged();
 
                         }
+                        getCategories();
 
 
                     }
@@ -255,6 +253,7 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
                         // delete notifies it.
                         fillApprvdRecyclerView();
                         approvedAdapter.notifyDataSetChanged();
+                        getSubmittedCategories();
 
                     }
 

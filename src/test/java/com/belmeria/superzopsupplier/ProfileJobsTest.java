@@ -1,0 +1,240 @@
+package com.belmeria.superzopsupplier;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.belmeria.superzopsupplier.ui.home.HomeScreenActivity;
+import com.belmeria.superzopsupplier.ui.home.ui.main.profile.AddCommodityActivity;
+import com.belmeria.superzopsupplier.ui.home.ui.main.profile.AddOrEditProductActivity;
+import com.belmeria.superzopsupplier.ui.home.ui.main.profile.EditProfileActivity;
+import com.belmeria.superzopsupplier.utils.Util;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.Arrays;
+import java.util.Map;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** Jobs 20-25: profile, edit profile, commodities, add, edit and delete a product. */
+public class ProfileJobsTest extends AppTest {
+
+    private static HomeScreenActivity profile() {
+        HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_profile);
+        waitFor(() -> home.findViewById(R.id.username) != null);
+        return home;
+    }
+
+    /** The screen the profile opened by the view's click. */
+    private static <T extends Activity> T open(Activity from, View v, Class<T> screen) {
+        v.performClick();
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(screen.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(screen, next).setup().get();
+    }
+
+    private static View row(Activity a, int list, int position) {
+        RecyclerView rv = a.findViewById(list);
+        waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > position);
+        rv.measure(0, 0);
+        rv.layout(0, 0, 2000, 600);
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static String text(View v, int id) {
+        return ((TextView) v.findViewById(id)).getText().toString();
+    }
+
+    private static void type(Activity a, int id, String s) {
+        ((EditText) a.findViewById(id)).setText(s);
+    }
+
+    private static void pick(Activity a, int spinner, String item) {
+        Spinner s = a.findViewById(spinner);
+        waitFor(() -> s.getAdapter() != null && s.getAdapter().getCount() > 1);
+        for (int i = 0; i < s.getCount(); i++) {
+            if (s.getItemAtPosition(i).equals(item)) s.setSelection(i);
+        }
+        waitFor(() -> true);
+    }
+
+    private static void confirm() {
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+    }
+
+    private static Map<String, Object> record(String collection, long id) {
+        for (Map<String, Object> r : backend.records(collection)) {
+            if (((Number) r.get("id")).longValue() == id) return r;
+        }
+        return null;
+    }
+
+    private static long myProduct(long bidder) {
+        long p = backend.post("userproducts", map("ProductName", "Sona Gold", "Brand", "SG", "Variety", "Raw",
+                "categories", 1, "bidder", bidder, "GoniImage", "g", "ProductImage", "p"));
+        backend.post("userproductdetails", map("userproduct", p, "Moisture_in_%", 12.5));
+        return p;
+    }
+
+    @Test
+    public void profileShowsMyDetailsCommoditiesSuppliersAndProducts() {
+        long id = signedInSupplier("9100000001");
+        Util.saveSupplierName(RuntimeEnvironment.getApplication(), Arrays.asList("Select Supplier", "Ganesh Mills"));
+        myProduct(id);
+        backend.post("userproducts", map("ProductName", "Not mine", "categories", 2, "bidder", 999999));
+        HomeScreenActivity home = profile();
+
+        assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.username)).getText().toString());
+        assertEquals("9100000001", ((TextView) home.findViewById(R.id.user_phn)).getText().toString());
+        assertEquals("Sona Masoori", text(row(home, R.id.commoditiesRecyclerView, 0), R.id.categoryTv));
+        assertEquals("Ganesh Mills", text(row(home, R.id.supplierRecyclerView, 0), R.id.categoryTv));
+        assertEquals("Sona Gold", text(row(home, R.id.productsRecyclerView, 0), R.id.productNameTv));
+        assertEquals(1, ((RecyclerView) home.findViewById(R.id.productsRecyclerView)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void editedProfileIsPutAndKeptInPrefs() {
+        long id = signedInSupplier("9100000002");
+        HomeScreenActivity home = profile();
+        EditProfileActivity edit = open(home, home.findViewById(R.id.fabBtn), EditProfileActivity.class);
+        waitFor(() -> "Ravi Traders".equals(((TextView) edit.findViewById(R.id.firmNameTv)).getText().toString()));
+
+        type(edit, R.id.firmNameTv, "Ravi and Sons");
+        edit.findViewById(R.id.submitBtn).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Ravi and Sons", record("bidders", id).get("FirmName"));
+        assertEquals("Mysuru", record("bidders", id).get("City"));
+        assertEquals("Ravi and Sons", Util.getSharePrefrences(edit).getString("FIRM_NAME", ""));
+    }
+
+    @Test
+    public void categoryIsAddedAndRemoved() {
+        long id = signedInSupplier("9100000003");
+        HomeScreenActivity home = profile();
+        AddCommodityActivity add = open(home, home.findViewById(R.id.addCommodityTv), AddCommodityActivity.class);
+        pick(add, R.id.selectItemSpr, "Basmati");
+        add.findViewById(R.id.registerBt).performClick();
+        waitFor(add::isFinishing);
+        Map<String, Object> basmati = null;
+        for (Map<String, Object> r : backend.records("selectedcategories")) {
+            if (String.valueOf(id).equals(r.get("bidder")) && "Basmati".equals(r.get("category"))) basmati = r;
+        }
+        assertEquals("submitted", basmati.get("status"));
+        assertEquals(2.0, basmati.get("categories"));
+
+        AddCommodityActivity again = open(home, home.findViewById(R.id.addCommodityTv), AddCommodityActivity.class);
+        View submitted = row(again, R.id.submittedrecyclerview, 0);
+        assertEquals("Basmati", text(submitted, R.id.catTv));
+        submitted.findViewById(R.id.cancelBt).performClick();
+        confirm();
+        long gone = ((Number) basmati.get("id")).longValue();
+        waitFor(() -> "Category Deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, record("selectedcategories", gone));
+    }
+
+    private static void photo(Activity a, int button) throws IOException {
+        File f = new File(a.getCacheDir(), "photo.jpg");
+        try (FileOutputStream out = new FileOutputStream(f)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        a.findViewById(button).performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 1, 1);
+        Intent chooser = shadowOf(a).getNextStartedActivity();
+        shadowOf(a).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(f)));
+    }
+
+    @Test
+    public void productIsAddedWithItsDetailsAndPhotos() throws IOException {
+        long id = signedInSupplier("9100000004");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        HomeScreenActivity home = profile();
+        AddOrEditProductActivity add = open(home, home.findViewById(R.id.addProductTv), AddOrEditProductActivity.class);
+        pick(add, R.id.categorySpin, "Sona Masoori");
+        assertEquals(View.VISIBLE, add.findViewById(R.id.productAvgLengthEt).getVisibility());
+        assertEquals(View.GONE, add.findViewById(R.id.productDamagedEt).getVisibility());
+        type(add, R.id.productNameEt, "Sona Gold");
+        type(add, R.id.brandNameEt, "SG");
+        type(add, R.id.packsizeEt, "25");
+        type(add, R.id.productMoistureEt, "12.5");
+        type(add, R.id.productColorEt, "White");
+        add.findViewById(R.id.submitBtn).performClick();
+        assertEquals("Please Upload Goni Image...", ShadowToast.getTextOfLatestToast());
+
+        photo(add, R.id.upload_goni_img_Bt);
+        waitFor(() -> add.findViewById(R.id.relativeGoniChildLyt).getVisibility() == View.VISIBLE);
+        photo(add, R.id.uploadGrainsImgBt);
+        waitFor(() -> add.findViewById(R.id.relativeGrainsChildLyt).getVisibility() == View.VISIBLE);
+        add.findViewById(R.id.submitBtn).performClick();
+        waitFor(add::isFinishing);
+        assertEquals("Added a Product successfully...", ShadowToast.getTextOfLatestToast());
+
+        Map<String, Object> product = backend.records("userproducts").get(backend.records("userproducts").size() - 1);
+        assertEquals("Sona Gold", product.get("ProductName"));
+        assertEquals((double) id, product.get("bidder"));
+        assertEquals(1.0, product.get("categories"));
+        assertTrue(((String) product.get("GoniImage")).contains("goni_"));
+        assertTrue(((String) product.get("ProductImage")).contains("grains_"));
+        Map<String, Object> details = backend.records("userproductdetails").get(backend.records("userproductdetails").size() - 1);
+        assertEquals(product.get("id"), details.get("userproduct"));
+        assertEquals(12.5, details.get("Moisture_in_%"));
+        assertEquals("White", details.get("Color"));
+    }
+
+    @Test
+    public void productIsEditedFromItsRow() {
+        long id = signedInSupplier("9100000005");
+        long p = myProduct(id);
+        HomeScreenActivity home = profile();
+        AddOrEditProductActivity edit = open(home, row(home, R.id.productsRecyclerView, 0), AddOrEditProductActivity.class);
+        waitFor(() -> "12.5".equals(((TextView) edit.findViewById(R.id.productMoistureEt)).getText().toString()));
+        assertEquals("Sona Gold", ((TextView) edit.findViewById(R.id.productNameEt)).getText().toString());
+
+        type(edit, R.id.productNameEt, "Sona Premium");
+        type(edit, R.id.productMoistureEt, "11");
+        edit.findViewById(R.id.submitBtn).performClick();
+        waitFor(edit::isFinishing);
+        assertEquals("Product Edited successfully...", ShadowToast.getTextOfLatestToast());
+        assertEquals("Sona Premium", record("userproducts", p).get("ProductName"));
+        assertEquals(1.0, record("userproducts", p).get("categories"));
+        for (Map<String, Object> d : backend.records("userproductdetails")) {
+            if (((Number) d.get("userproduct")).longValue() == p) assertEquals(11.0, d.get("Moisture_in_%"));
+        }
+    }
+
+    @Test
+    public void productIsDeletedAfterConfirmation() {
+        long id = signedInSupplier("9100000006");
+        long p = myProduct(id);
+        HomeScreenActivity home = profile();
+        row(home, R.id.productsRecyclerView, 0).findViewById(R.id.deleteProduct).performClick();
+        confirm();
+        waitFor(() -> "Item Deleted Successfully...".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(null, record("userproducts", p));
+        RecyclerView products = home.findViewById(R.id.productsRecyclerView);
+        waitFor(() -> products.getVisibility() == View.GONE);
+        assertFalse(products.getAdapter().getItemCount() > 0);
+    }
+}

@@ -637,6 +637,10 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
 
             avaTillDate.setOnClickListener(SubmitSellRequestFragment.this);
             submitBt.setOnClickListener(SubmitSellRequestFragment.this);
+            upload_goni_img_Bt.setOnClickListener(SubmitSellRequestFragment.this);
+            uploadGrainsImgBt.setOnClickListener(SubmitSellRequestFragment.this);
+            close_goni_image_button.setOnClickListener(SubmitSellRequestFragment.this);
+            close_grains_image_button.setOnClickListener(SubmitSellRequestFragment.this);
 
 
 
@@ -644,6 +648,7 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
             sharePref = Util.getSharePrefrences(getActivity());
             editor=sharePref.edit();
 
+            pricePerKgEt.addTextChangedListener(SubmitSellRequestFragment.this);
             costDisEt.addTextChangedListener(SubmitSellRequestFragment.this);
             gstEt.addTextChangedListener(SubmitSellRequestFragment.this);
             transPerKgEt.addTextChangedListener(SubmitSellRequestFragment.this);
@@ -992,6 +997,8 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
             sellreq.setPickup_location(pickUpLoc);
             sellreq.setRemark(remrks);
             sellreq.setUserproduct(PRODUCT_ID);
+            sellreq.setImage_goni(goni_url);
+            sellreq.setImage_grains(grains_url);
 
             Call<Sell_Requests_Response> call=apiService.putSellRequest(sell_req_id,sellreq);
             call.enqueue(new Callback<Sell_Requests_Response>() {
@@ -1073,6 +1080,8 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
                 sellreq.setPickup_location(pickUpLoc);
                 sellreq.setRemark(remrks);
                 sellreq.setUserproduct(PRODUCT_ID);
+                sellreq.setImage_goni(goni_url);
+                sellreq.setImage_grains(grains_url);
 
                 Call<Sell_Requests_Response> call= apiService.postSellData(sellreq);
                 call.enqueue(new Callback<Sell_Requests_Response>() {
@@ -1455,8 +1464,8 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
     }
 
     /**
-     * Fires for the cash discount, GST and transport fields, so each edit recomputes the net
-     * price.
+     * Fires for the price, cash discount, GST and transport fields, so each edit recomputes the
+     * net price.
      */
     @Override
     public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {

@@ -447,6 +447,7 @@ public class SubmitBidActivity extends BaseActivity implements View.OnClickListe
         close_goni_image_button.setOnClickListener(this);
         close_grains_image_button.setOnClickListener(this);
 
+        ratePerKgEt.addTextChangedListener(this);
         costDisEt.addTextChangedListener(this);
         gstEt.addTextChangedListener(this);
         transRatePerKgEt.addTextChangedListener(this);
@@ -1087,8 +1088,7 @@ public class SubmitBidActivity extends BaseActivity implements View.OnClickListe
     }
 
     /**
-     * Every edit to the discount, GST or transport rate field recalculates the net price. The rate
-     * field has no watcher.
+     * Every edit to the rate, discount, GST or transport rate field recalculates the net price.
      */
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {

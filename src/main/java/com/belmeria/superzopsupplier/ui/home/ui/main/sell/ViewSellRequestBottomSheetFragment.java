@@ -65,11 +65,11 @@ public class ViewSellRequestBottomSheetFragment extends BottomSheetDialogFragmen
         // Added to the same bundle the edit button passes on, so the receiving screen gets
         // type=edit.
         arguments.putString("type", "edit");
-        netPricePerKg.setText(String.valueOf(arguments.getFloat("bid_rate")));
+        netPricePerKg.setText(String.valueOf(arguments.getFloat("net_price")));
         cashdisPer.setText(String.valueOf(arguments.getFloat("cash_dis")));
         transport.setText(arguments.getString("transport"));
         supplierName.setText(String.valueOf(arguments.getString("supplier_name")));
-        bidPriceTv.setText(String.valueOf(arguments.getFloat("net_price")));
+        bidPriceTv.setText(String.valueOf(arguments.getFloat("bid_rate")));
         Log.d("//View Sheet//", " " + arguments.getString("grains"));
 
         // The transport rate row is shown only when the transport text contains "Excluded",

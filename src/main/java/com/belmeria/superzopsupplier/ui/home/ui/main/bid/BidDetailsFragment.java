@@ -270,6 +270,8 @@ public class BidDetailsFragment extends Fragment implements ShowBottomSheet, Vie
                     if (count == mCategoriesList.size() - 1) {
                         if (mBidDetailsList != null && mBidDetailsList.size() > 0) {
                             getBidItemProduct();
+                        } else {
+                            changeRecycyclerViewStatus();
                         }
                     } else {
                         count++;

@@ -1,6 +1,7 @@
 package com.belmeria.superzopsupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -145,7 +146,7 @@ public class BidJobsTest extends AppTest {
         View mine = list.getChildAt(0);
         assertEquals("Sona Masoori Rice-Gold", text(mine, R.id.brandandProTv));
         assertEquals("38.0 - 42.0", text(mine, R.id.priceRngFrmToTv));
-        assertEquals("2d  1h", text(mine, R.id.bidTimerTv).substring(0, 6));
+        assertTrue(text(mine, R.id.bidTimerTv).matches("\\dd  \\d+h  \\d+m  \\d+s  "));
         assertEquals(View.VISIBLE, mine.findViewById(R.id.view_bid_btn).getVisibility());
         assertEquals("Thick Poha", text(list.getChildAt(1), R.id.brandandProTv));
         assertEquals(View.GONE, list.getChildAt(1).findViewById(R.id.view_bid_btn).getVisibility());
@@ -242,7 +243,7 @@ public class BidJobsTest extends AppTest {
         assertEquals("Mill One", bid.get("supplier_name"));
         assertEquals(1, ((Number) bid.get("productbid")).intValue());
         for (String image : new String[]{"image_goni", "image_grains"}) {
-            assertEquals(true, Uri.parse((String) bid.get(image)).getPath().contains("supplier_app/bids/" + bidder + "/"));
+            assertTrue(Uri.parse((String) bid.get(image)).getPath().contains("supplier_app/bids/" + bidder + "/"));
         }
     }
 

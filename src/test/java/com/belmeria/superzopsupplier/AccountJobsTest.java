@@ -10,9 +10,7 @@ import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -26,9 +24,6 @@ import com.belmeria.superzopsupplier.ui.login.BlockScreenActivity;
 import com.belmeria.superzopsupplier.ui.login.LoginActivity;
 import com.belmeria.superzopsupplier.ui.registration.RegistrationActivity;
 import com.belmeria.superzopsupplier.utils.Util;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
-import com.google.firebase.database.ValueEventListener;
 
 import java.time.Duration;
 import java.util.Map;
@@ -43,10 +38,6 @@ public class AccountJobsTest extends AppTest {
 
     private static SharedPreferences prefs() {
         return Util.getSharePrefrences(RuntimeEnvironment.getApplication());
-    }
-
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
     }
 
     private static void click(Activity a, int id) {
@@ -67,24 +58,6 @@ public class AccountJobsTest extends AppTest {
 
     private static void toast(String text) {
         waitFor(() -> text.equals(ShadowToast.getTextOfLatestToast()));
-    }
-
-    /** Reads an RTDB value as the app's listeners hear it. */
-    private static Object rtdb(String path) {
-        Object[] value = new Object[2];
-        SuperzopSupplierApplication.getFirebaseInstance().child(path).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value[0] = snapshot.getValue();
-                value[1] = true;
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        waitFor(() -> value[1] != null);
-        return value[0];
     }
 
     private static LoginActivity continueWith(String mobile) {

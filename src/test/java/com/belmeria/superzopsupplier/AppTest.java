@@ -3,11 +3,18 @@ package com.belmeria.superzopsupplier;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.belmeria.superzopsupplier.utils.PrefConstants;
 import com.belmeria.superzopsupplier.utils.Util;
+import com.google.firebase.database.DataSnapshot;
+import com.google.firebase.database.DatabaseError;
+import com.google.firebase.database.ValueEventListener;
 
 import java.io.IOException;
 import java.util.HashMap;
@@ -62,6 +69,32 @@ public abstract class AppTest {
         List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PhoneAuthProvider");
         String msg = logs.get(logs.size() - 1).msg;
         return msg.substring(msg.length() - 6);
+    }
+
+    /** Reads an RTDB value as the app's listeners hear it. */
+    protected static Object rtdb(String path) {
+        Object[] value = new Object[2];
+        SuperzopSupplierApplication.getFirebaseInstance().child(path).addValueEventListener(new ValueEventListener() {
+            @Override
+            public void onDataChange(DataSnapshot snapshot) {
+                value[0] = snapshot.getValue();
+                value[1] = true;
+            }
+
+            @Override
+            public void onCancelled(DatabaseError error) {
+            }
+        });
+        waitFor(() -> value[1] != null);
+        return value[0];
+    }
+
+    protected static void type(Activity screen, int id, String text) {
+        ((EditText) screen.findViewById(id)).setText(text);
+    }
+
+    protected static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     protected static Map<String, Object> map(Object... keysAndValues) {

@@ -13,7 +13,6 @@ import android.net.Uri;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
@@ -86,10 +85,6 @@ public class BidJobsTest extends AppTest {
             return list != null && list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount();
         });
         return page(home, type).getView().findViewById(R.id.recyclerView);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static String text(Activity screen, int id) {

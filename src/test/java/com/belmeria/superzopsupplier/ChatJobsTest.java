@@ -23,14 +23,10 @@ import com.belmeria.superzopsupplier.data.model.sqlite.SqliteController;
 import com.belmeria.superzopsupplier.ui.home.HomeScreenActivity;
 import com.belmeria.superzopsupplier.ui.home.ui.main.NotificationFragment;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.firebase.database.DataSnapshot;
-import com.google.firebase.database.DatabaseError;
 import com.google.firebase.database.DatabaseReference;
-import com.google.firebase.database.ValueEventListener;
 import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.Map;
-import java.util.concurrent.atomic.AtomicReference;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -39,22 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Jobs 26-28: chat with support, receive a push message, see notifications. */
 public class ChatJobsTest extends AppTest {
-
-    private static Map<?, ?> rtdb(String path) {
-        AtomicReference<Object> value = new AtomicReference<>();
-        SuperzopSupplierApplication.getFirebaseInstance().child(path).addValueEventListener(new ValueEventListener() {
-            @Override
-            public void onDataChange(DataSnapshot snapshot) {
-                value.set(snapshot.getValue() == null ? "" : snapshot.getValue());
-            }
-
-            @Override
-            public void onCancelled(DatabaseError error) {
-            }
-        });
-        waitFor(() -> value.get() != null);
-        return value.get() instanceof Map ? (Map<?, ?>) value.get() : null;
-    }
 
     private static String rowText(RecyclerView list, int position, int id) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -92,7 +72,7 @@ public class ChatJobsTest extends AppTest {
         field.setText("When is the next rice bid?");
         chat.findViewById(R.id.sendButton).performClick();
         waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
-        Map<?, ?> stored = (Map<?, ?>) rtdb("message/" + mobile).values().iterator().next();
+        Map<?, ?> stored = (Map<?, ?>) ((Map<?, ?>) rtdb("message/" + mobile)).values().iterator().next();
         assertEquals("When is the next rice bid?", stored.get("message"));
         assertEquals("1001", stored.get("recieverId"));
         assertEquals("Ravi Kumar", stored.get("customerName"));

@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.SharedPreferences;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -87,6 +88,11 @@ public abstract class AppTest {
         });
         waitFor(() -> value[1] != null);
         return value[0];
+    }
+
+    /** Whether the laid-out screen shows some of the view, not clipped away by what lies around it. */
+    protected static boolean onScreen(View view) {
+        return view.getGlobalVisibleRect(new Rect());
     }
 
     protected static void type(Activity screen, int id, String text) {

@@ -206,6 +206,7 @@ public class BidJobsTest extends AppTest {
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         SubmitBidActivity form = form(newBid());
         assertEquals("Submit Bid", text(form, R.id.toolbar_title_tv));
+        assertTrue(onScreen(form.findViewById(R.id.ratePerKgEt)));
         form.findViewById(R.id.submitBt).performClick();
         assertEquals("Please enter 'Bid rate per kg'", ShadowToast.getTextOfLatestToast());
         ((EditText) form.findViewById(R.id.ratePerKgEt)).setText("90");

@@ -122,6 +122,7 @@ public class ChatJobsTest extends AppTest {
         NotificationFragment tab = (NotificationFragment) home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
         RecyclerView list = tab.getView().findViewById(R.id.recyler_view);
         assertEquals(2, list.getAdapter().getItemCount());
+        assertTrue(onScreen(list));
         assertEquals("Superbid Assistance", rowText(list, 0, R.id.title));
         assertEquals("Your Sona Masoori bid was accepted", rowText(list, 1, R.id.message));
     }

@@ -64,11 +64,15 @@ public class ProfileJobsTest extends AppTest {
 
     private static void pick(Activity a, int spinner, String item) {
         Spinner s = a.findViewById(spinner);
-        waitFor(() -> s.getAdapter() != null && s.getAdapter().getCount() > 1);
-        for (int i = 0; i < s.getCount(); i++) {
-            if (s.getItemAtPosition(i).equals(item)) s.setSelection(i);
-        }
-        waitFor(() -> true);
+        int[] at = {-1};
+        waitFor(() -> {
+            for (int i = 0; s.getAdapter() != null && i < s.getCount(); i++) {
+                if (s.getItemAtPosition(i).equals(item)) at[0] = i;
+            }
+            return at[0] >= 0 && !s.isLayoutRequested();
+        });
+        s.setSelection(at[0]);
+        waitFor(() -> !s.isLayoutRequested());
     }
 
     private static void confirm() {
@@ -92,17 +96,24 @@ public class ProfileJobsTest extends AppTest {
     @Test
     public void profileShowsMyDetailsCommoditiesSuppliersAndProducts() {
         long id = signedInSupplier("9100000001");
-        Util.saveSupplierName(RuntimeEnvironment.getApplication(), Arrays.asList("Select Supplier", "Ganesh Mills"));
+        backend.post("selectedcategories", map("categories", 2, "category", "Basmati",
+                "Local", false, "Mill", true, "status", "approved", "bidder", String.valueOf(id)));
+        Util.saveSupplierName(RuntimeEnvironment.getApplication(), Arrays.asList("Select Supplier", "Ganesh Mills", "Kumar Mills"));
+        myProduct(id);
         myProduct(id);
         backend.post("userproducts", map("ProductName", "Not mine", "categories", 2, "bidder", 999999));
         HomeScreenActivity home = profile();
+        for (int list : new int[]{R.id.commoditiesRecyclerView, R.id.supplierRecyclerView, R.id.productsRecyclerView}) {
+            RecyclerView rv = home.findViewById(list);
+            waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == 2);
+            assertEquals(2, rv.getChildCount());
+        }
 
         assertEquals("Ravi Kumar", ((TextView) home.findViewById(R.id.username)).getText().toString());
         assertEquals("9100000001", ((TextView) home.findViewById(R.id.user_phn)).getText().toString());
         assertEquals("Sona Masoori", text(row(home, R.id.commoditiesRecyclerView, 0), R.id.categoryTv));
         assertEquals("Ganesh Mills", text(row(home, R.id.supplierRecyclerView, 0), R.id.categoryTv));
         assertEquals("Sona Gold", text(row(home, R.id.productsRecyclerView, 0), R.id.productNameTv));
-        assertEquals(1, ((RecyclerView) home.findViewById(R.id.productsRecyclerView)).getAdapter().getItemCount());
     }
 
     @Test
@@ -111,12 +122,17 @@ public class ProfileJobsTest extends AppTest {
         HomeScreenActivity home = profile();
         EditProfileActivity edit = open(home, home.findViewById(R.id.fabBtn), EditProfileActivity.class);
         waitFor(() -> "Ravi Traders".equals(((TextView) edit.findViewById(R.id.firmNameTv)).getText().toString()));
+        Spinner district = edit.findViewById(R.id.districtSpinnner);
+        waitFor(() -> "Mysuru".equals(district.getSelectedItem()));
+        pick(edit, R.id.stateSpinnner, "Gujarat");
+        pick(edit, R.id.districtSpinnner, "Vadodara");
 
         type(edit, R.id.firmNameTv, "Ravi and Sons");
         edit.findViewById(R.id.submitBtn).performClick();
         waitFor(edit::isFinishing);
         assertEquals("Ravi and Sons", record("bidders", id).get("FirmName"));
-        assertEquals("Mysuru", record("bidders", id).get("City"));
+        assertEquals("Gujarat", record("bidders", id).get("State"));
+        assertEquals("Vadodara", record("bidders", id).get("City"));
         assertEquals("Ravi and Sons", Util.getSharePrefrences(edit).getString("FIRM_NAME", ""));
     }
 

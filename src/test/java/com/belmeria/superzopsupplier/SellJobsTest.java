@@ -48,12 +48,12 @@ public class SellJobsTest extends AppTest {
     private long me;
     private long product;
 
-    /** A logged-in supplier with one product of category 1, on the Bid tab's "Sell" page. */
-    private void openSellPage(String mobile, boolean withRequest) {
+    /** A logged-in supplier with one product of category 1 and that many requests, on the Bid tab's "Sell" page. */
+    private void openSellPage(String mobile, int requests) {
         me = signedInSupplier(mobile);
         product = backend.post("userproducts", map("ProductName", "Sona Gold " + mobile, "Brand", "Ravi",
                 "categories", 1, "bidder", me, "ProductImage", "p.jpg", "GoniImage", "g.jpg"));
-        if (withRequest) {
+        for (int i = 0; i < requests; i++) {
             Util.saveSupplierName(RuntimeEnvironment.getApplication(), Arrays.asList("Ravi"));
             backend.post("sellrequests", map("bidder", String.valueOf(me), "userproduct", product,
                     "bid_rate_kg", 40, "cash_discount_per", 2, "Gst_per", 5, "transport", "Transport Included",
@@ -112,7 +112,8 @@ public class SellJobsTest extends AppTest {
 
     @Test
     public void myRequestsListedAndDetailsOpenTheSheet() {
-        openSellPage("9916000001", true);
+        openSellPage("9916000001", 2);
+        assertEquals(2, list().getChildCount());
         View card = list().getChildAt(0);
         assertEquals("Ravi - Sona Gold 9916000001", ((TextView) card.findViewById(R.id.brandandProTv)).getText().toString());
         assertEquals("25 BAG", ((TextView) card.findViewById(R.id.quantityTv)).getText().toString());
@@ -134,7 +135,7 @@ public class SellJobsTest extends AppTest {
         try (FileOutputStream out = new FileOutputStream(image)) {
             Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        openSellPage("9917000001", false);
+        openSellPage("9917000001", 0);
         SubmitSellRequestFragment form = form();
         ((Spinner) form.getView().findViewById(R.id.productSpin)).setSelection(1);
         ((Spinner) form.getView().findViewById(R.id.quantitySpinner)).setSelection(1);
@@ -179,7 +180,7 @@ public class SellJobsTest extends AppTest {
 
     @Test
     public void editPutsTheSameRequestAndPostSimilarMakesANewOne() {
-        openSellPage("9918000001", true);
+        openSellPage("9918000001", 1);
         long id = ((Double) mine().get(0).get("id")).longValue();
         list().getChildAt(0).findViewById(R.id.detailsTv).performClick();
         waitFor(() -> shown().getChildFragmentManager().getFragments().size() > 0);
@@ -210,7 +211,7 @@ public class SellJobsTest extends AppTest {
 
     @Test
     public void backFromTheFormReturnsToTheList() {
-        openSellPage("9919000001", true);
+        openSellPage("9919000001", 1);
         list();
         shown().getView().findViewById(R.id.submitNewRequestBtn).performClick();
         form();
@@ -221,7 +222,7 @@ public class SellJobsTest extends AppTest {
 
     @Test
     public void aRequestWithoutADateIsRefused() {
-        openSellPage("9919000002", false);
+        openSellPage("9919000002", 0);
         SubmitSellRequestFragment form = form();
         type(form, R.id.qtyEt, "10");
         type(form, R.id.pricePerKgEt, "40");

@@ -152,6 +152,9 @@ public class ProfileJobsTest extends AppTest {
         assertEquals(2.0, basmati.get("categories"));
 
         AddCommodityActivity again = open(home, home.findViewById(R.id.addCommodityTv), AddCommodityActivity.class);
+        RecyclerView submittedList = again.findViewById(R.id.submittedrecyclerview);
+        waitFor(() -> submittedList.getChildCount() > 0 && !submittedList.isLayoutRequested());
+        assertTrue(onScreen(again.findViewById(R.id.registerBt)));
         View submitted = row(again, R.id.submittedrecyclerview, 0);
         assertEquals("Basmati", text(submitted, R.id.catTv));
         submitted.findViewById(R.id.cancelBt).performClick();

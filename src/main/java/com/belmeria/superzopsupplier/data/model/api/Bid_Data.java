@@ -210,6 +210,7 @@ public class Bid_Data implements Parcelable {
         image_goni = in.readString();
         image_grains = in.readString();
         supplier_name = in.readString();
+        gst_per = in.readFloat();
         bid_status = in.readString();
     }
 
@@ -231,6 +232,7 @@ public class Bid_Data implements Parcelable {
         dest.writeString(image_goni);
         dest.writeString(image_grains);
         dest.writeString(supplier_name);
+        dest.writeFloat(gst_per);
         dest.writeString(bid_status);
     }
 

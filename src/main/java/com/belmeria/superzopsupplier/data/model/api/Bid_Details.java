@@ -4,6 +4,8 @@ import com.google.gson.Gson;
 import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
+import java.util.Collections;
+
 /**
  * Details of one bid request. product is kept raw and turned into a Product only when read.
  */
@@ -79,9 +81,10 @@ public class Bid_Details {
     // Round-trips the raw JSON object through Gson to obtain a typed Product
     public Object getProduct() {
         // A new Gson is made per call and a fresh Product is returned each time, so edits to the
-        // result are not kept here. A null product serialises to "null" and comes back as null.
+        // result are not kept here. A null product serialises to "null" and comes back as null;
+        // a bare id comes back as a Product with only that id.
         Gson gson = new Gson();
-        String productJson = gson.toJson(product);
+        String productJson = gson.toJson(product instanceof Number ? Collections.singletonMap("id", product) : product);
         return gson.fromJson(productJson, Product.class);
     }
 

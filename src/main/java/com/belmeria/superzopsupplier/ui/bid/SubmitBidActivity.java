@@ -66,11 +66,13 @@ import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -561,32 +563,34 @@ public class SubmitBidActivity extends BaseActivity implements View.OnClickListe
     float netWeight = 0.00f;
     /**
      * Computes the net price per kg from the form and stores each part in the fields that submit
-     * sends. Empty rate, discount or GST count as 0. The transport rate is only read when its
-     * field has text, so an empty field keeps the last value. Float.parseFloat throws
-     * NumberFormatException for text that is not a number.
+     * sends. Empty fields count as 0. Each text is parsed after a leading "0", so a lone "." (the
+     * first key of ".5") reads as 0 too. Float.parseFloat throws NumberFormatException for text
+     * that is not a number.
      */
     private void calculateNetPricePerKg() {
 
         if (TextUtils.isEmpty(ratePerKgEt.getText().toString())) {
             bidRateNew = 0;
         } else {
-            bidRateNew = Float.parseFloat(ratePerKgEt.getText().toString().trim());
+            bidRateNew = Float.parseFloat("0" + ratePerKgEt.getText().toString().trim());
         }
 
         if(TextUtils.isEmpty(costDisEt.getText().toString())){
             cashDisNew = 0;
         }else{
-            cashDisNew = Float.parseFloat(costDisEt.getText().toString().trim());
+            cashDisNew = Float.parseFloat("0" + costDisEt.getText().toString().trim());
         }
 
         if(TextUtils.isEmpty(gstEt.getText().toString())){
             gstNew = 0;
         }else{
-            gstNew = Float.parseFloat(gstEt.getText().toString().trim());
+            gstNew = Float.parseFloat("0" + gstEt.getText().toString().trim());
         }
 
         if(transRatePerKgEt!=null && !TextUtils.isEmpty(transRatePerKgEt.getText().toString())){
-            transRatePerKg = Float.parseFloat(transRatePerKgEt.getText().toString());
+            transRatePerKg = Float.parseFloat("0" + transRatePerKgEt.getText().toString());
+        } else {
+            transRatePerKg = 0;
         }
 
         // Discount and GST are percentages. GST is charged on the discounted rate, and transport
@@ -600,7 +604,7 @@ public class SubmitBidActivity extends BaseActivity implements View.OnClickListe
         netWeight = afterTrans;
 
         // only the displayed value is rounded to two decimals
-        DecimalFormat df = new DecimalFormat("#.##");
+        DecimalFormat df = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         // "#.##" keeps at most two decimals and drops trailing zeros: 104.399994 becomes "104.4",
         // and 100.0 becomes "100", then "100.0" after the float round trip.
         String netPrice = String.valueOf(Float.valueOf(df.format(netWeight)).floatValue());

@@ -40,6 +40,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Lists bid requests sorted by id. Rows whose bid is approved, or whose end date has passed or
@@ -106,7 +107,8 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
 
         Bid_Data bidData = bidDetails.getBidData();
         // Approved bids get zero width, height and margins as well as GONE, so the row takes no
-        // space in the list.
+        // space in the list. Other rows get their size back, as a recycled holder may have been
+        // collapsed for an earlier row.
         if (bidData != null && bidData.getBid_status() != null && bidData.getBid_status().equalsIgnoreCase("approved")) {
             RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
             params.height = 0;
@@ -116,6 +118,12 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
             holder.itemView.setVisibility(View.GONE);
         }
         else {
+            RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            params.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            params.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            params.setMargins(holder.itemMargin, holder.itemMargin, holder.itemMargin, holder.itemMargin);
+            holder.itemView.setLayoutParams(params);
+            holder.itemView.setVisibility(View.VISIBLE);
             Log.e(TAG, "onBindViewHolder: Approved Bid found");
         }
 
@@ -124,6 +132,9 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
         if(price_range_from == 0 && price_range_to == 0){
             holder.priceRngFrmToTv.setVisibility(View.GONE);
             holder.price_range_txt.setVisibility(View.GONE);
+        } else {
+            holder.priceRngFrmToTv.setVisibility(View.VISIBLE);
+            holder.price_range_txt.setVisibility(View.VISIBLE);
         }
 
         BID_END_DATE = bidDetails.getBid_end_date();
@@ -170,10 +181,11 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
 
         // compare bid_end date from current date
         try {
-            // The pattern quotes 'Z' as a literal, so the timestamp is read in the device's
-            // default time zone. A ParseException leaves timerMilliSeconds at 0, which hides the
-            // row below.
+            // The pattern quotes 'Z' as a literal, so the parser is set to UTC, the zone the
+            // server's timestamps are in. A ParseException leaves timerMilliSeconds at 0, which
+            // hides the row below.
             SimpleDateFormat timerFormat = new SimpleDateFormat(DATE_FORMAT);
+            timerFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date bid_end_date = timerFormat.parse(BID_END_DATE);
             Date currentDate = new Date();
             // An end time equal to now gives a difference of 0, which is also treated as expired.
@@ -184,10 +196,14 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
         } catch (ParseException e) {
             e.printStackTrace();
         }
+        // A recycled holder's timer still counts down the row it showed before, so stop it
+        if (holder.countDownTimer != null) {
+            holder.countDownTimer.cancel();
+        }
         // initialize timer milli seconds if bid_end date is greater than current date time
         if(timerMilliSeconds > 0) {
             // Ticks once a second. Each bind starts a new timer for the holder.
-            CountDownTimer countDownTimer = new CountDownTimer(timerMilliSeconds, 1000) {
+            holder.countDownTimer = new CountDownTimer(timerMilliSeconds, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Example: 90,061,000 ms left shows "1d  1h  1m  1s".
@@ -349,8 +365,12 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
 
         private CircularImageView prodImageIV;
 
+        private CountDownTimer countDownTimer;
+        private final int itemMargin;
+
         ViewHolder(View itemView) {
             super(itemView);
+            itemMargin = ((RecyclerView.LayoutParams) itemView.getLayoutParams()).leftMargin;
             prodImageIV = itemView.findViewById(R.id.prodImageIV);
 
             brandandProTv = itemView.findViewById(R.id.brandandProTv);

@@ -33,6 +33,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import java.util.TimeZone;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -296,8 +297,9 @@ public class ProductDetailsActivity extends BaseActivity {
         long millisInput = 0;
         try {
             // The trailing Z is in quotes, so it is matched as a literal character and not read as
-            // a zone. The time is then taken in the device's default time zone.
+            // a zone. The time is then taken in UTC, the zone the server sends.
             SimpleDateFormat dateFormat = new SimpleDateFormat(DATE_FORMAT);
+            dateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date date = dateFormat.parse(expectedDate);
             Date currentDate = new Date();
 

@@ -90,8 +90,8 @@ public class BidDetailsFragment extends Fragment implements ShowBottomSheet, Vie
         }
         pageViewModel.setIndex(index);
 
-        // Shown before any view exists and not cancelable, so it stays up until a bid-details
-        // response or failure, or getBidItemProduct, dismisses it.
+        // Shown before any view exists and not cancelable, so it stays up until getCategories,
+        // a bid-details response or failure, or getBidItemProduct dismisses it.
         pDia = new ProgressDialog(getContext());
         pDia.setMessage("Fetching Bids");
         pDia.show();
@@ -122,7 +122,7 @@ public class BidDetailsFragment extends Fragment implements ShowBottomSheet, Vie
 
     /**
      * Fetches the approved categories, records their ids, then starts the per-category bid fetch;
-     * a null body stops the chain here.
+     * a null body or a failure stops the chain here and dismisses the dialog.
      */
     private void getCategories() {
         mCategoriesList = new ArrayList<>();
@@ -142,11 +142,14 @@ public class BidDetailsFragment extends Fragment implements ShowBottomSheet, Vie
                         categories.add(Id);
                     }
                     getBidDetails();
+                } else {
+                    pDia.dismiss();
                 }
             }
 
             @Override
             public void onFailure(Call<List<Selected_Categories>> call, Throwable t) {
+                pDia.dismiss();
                 t.printStackTrace();
             }
         });
@@ -251,10 +254,17 @@ public class BidDetailsFragment extends Fragment implements ShowBottomSheet, Vie
      * Sends one request per category; responses arrive in any order and are appended to the shared
      * list. The response seen when count equals size - 1 is treated as the last one, and only
      * then, with at least one listing, are the bidder's bids fetched. Failures do not advance
-     * count.
+     * count. count starts again at 0 with each load, as a recreated view loads again.
      */
     private void getBidDetails() {
         mBidDetailsList.clear();
+        count = 0;
+        // With no approved categories no request is sent, so the dialog closes and the placeholder
+        // shows here.
+        if (mCategoriesList.isEmpty()) {
+            pDia.dismiss();
+            changeRecycyclerViewStatus();
+        }
         for (Selected_Categories id : mCategoriesList) {
             // Same Double-to-number conversion as in getCategories, here to a long category id.
             long category = (long) ((double) ((LinkedTreeMap) id.getCategories()).get("id"));

@@ -73,7 +73,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         boolean isBidApprovedOrEnded = false;
         Bid_Data bidData = listItem.getBidData();
 
-        // A row belongs to the history when its bid is approved or its listing is inactive.
+        // A row belongs to the history when its bid is approved or its listing is inactive. Other
+        // rows are collapsed here, and shown again below once their end date has passed.
         if ((bidData != null && bidData.getBid_status() != null && bidData.getBid_status().equalsIgnoreCase("approved"))
                 || !listItem.isActive()) {
             isBidApprovedOrEnded = true;
@@ -115,6 +116,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // visible.
         if ((priceRngFrm == 0) && (priceRngTo == 0)) {
             holder.linearLayPriRng.setVisibility(View.GONE);
+        } else {
+            holder.linearLayPriRng.setVisibility(View.VISIBLE);
         }
         BID_END_DATE = listItem.getBid_end_date();
         boolean isActive = listItem.isActive();
@@ -158,7 +161,12 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
             holder.itemView.setVisibility(View.GONE);
 
         } else {
-
+            // Full size again, as a recycled holder may have been collapsed for an earlier row
+            RecyclerView.LayoutParams param = (RecyclerView.LayoutParams) holder.itemView.getLayoutParams();
+            param.height = ViewGroup.LayoutParams.WRAP_CONTENT;
+            param.width = ViewGroup.LayoutParams.MATCH_PARENT;
+            holder.itemView.setLayoutParams(param);
+            holder.itemView.setVisibility(View.VISIBLE);
             Log.e("Constraints", "onBindViewHolder: History Data Found...");
         }
 

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.google.gson.internal.LinkedTreeMap;
 import com.belmeria.superzopsupplier.R;
 import com.belmeria.superzopsupplier.data.model.api.Bid_Data;
@@ -171,8 +172,8 @@ public class HistoryFragment extends Fragment implements ShowBottomSheet, ViewSe
                             // Pair each product with the bidder's bids that refer to it by id
                             for (int k = 0; k < mBidDetailsList.size(); k++) {
                                 // This compares every product with every bid item. A product
-                                // matched by several items is added once per match, and its bid
-                                // data is the last match.
+                                // matched by several items is added once per match, each time as
+                                // a copy that keeps that item's bid data.
                                 for (Bid_Data bidData : bid_datalist) {
 
                                     // Gson parses the untyped Bid_Details into a LinkedTreeMap
@@ -185,8 +186,10 @@ public class HistoryFragment extends Fragment implements ShowBottomSheet, ViewSe
                                         bidDetails.isActive();
                                         int biddId=bidDetails.getId();
                                         if (id == biddId) {
-                                            bidDetails.setBidData(bidData);
-                                            mUserHistoryBidDetails.add(bidDetails);
+                                            Gson gson = new Gson();
+                                            Bid_Details row = gson.fromJson(gson.toJson(bidDetails), Bid_Details.class);
+                                            row.setBidData(bidData);
+                                            mUserHistoryBidDetails.add(row);
                                         }
                                     }
                                 }
@@ -226,7 +229,9 @@ public class HistoryFragment extends Fragment implements ShowBottomSheet, ViewSe
                     @Override
                     public void onResponse(Call<List<Bid_Details>> call, Response<List<Bid_Details>> response) {
                         Log.i(TAG, "Server Response ::  " + response.code());
-                        mBidDetailsList.addAll(response.body());
+                        if (response.body() != null) {
+                            mBidDetailsList.addAll(response.body());
+                        }
                         Log.i(TAG, "BidDetais List Size : " + mBidDetailsList.size());
                         if (mBidDetailsList != null && mBidDetailsList.size() > 0) {
                             getBidItemProduct();

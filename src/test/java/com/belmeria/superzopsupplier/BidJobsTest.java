@@ -10,13 +10,16 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.belmeria.superzopsupplier.chat.ChatAssistanceActivity;
 import com.belmeria.superzopsupplier.ui.bid.SubmitBidActivity;
@@ -26,15 +29,26 @@ import com.belmeria.superzopsupplier.ui.home.ui.main.NotificationFragment;
 import com.belmeria.superzopsupplier.ui.home.ui.main.bid.BidDetailsFragment;
 import com.belmeria.superzopsupplier.ui.home.ui.main.history.HistoryFragment;
 import com.belmeria.superzopsupplier.ui.home.ui.main.profile.ProfileFragment;
+import com.belmeria.superzopsupplier.ui.home.ui.main.sell.SubmitSellRequestFragment;
 import com.belmeria.superzopsupplier.ui.product.ProductDetailsActivity;
 import com.belmeria.superzopsupplier.utils.PrefConstants;
 import com.belmeria.superzopsupplier.utils.Util;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.text.SimpleDateFormat;
+import java.time.Duration;
 import java.util.Collections;
+import java.util.Date;
+import java.util.Locale;
 import java.util.Map;
+import java.util.TimeZone;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -64,6 +78,34 @@ public class BidJobsTest extends AppTest {
                 "net_price_kg", 41.5, "image_goni", "goni.jpg", "image_grains", "grains.jpg", "supplier_name", "Mill One"));
     }
 
+    /** A bid_end_date the given hours from now, in the server's UTC form. */
+    private static String utc(int hours) {
+        SimpleDateFormat format = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+        format.setTimeZone(TimeZone.getTimeZone("UTC"));
+        return format.format(new Date(System.currentTimeMillis() + hours * 3600_000L));
+    }
+
+    /**
+     * A product bid in a new category of its own, approved for this supplier only, so other tests'
+     * lists stay as they were. The names sort after the seed's, so category pickers keep their order.
+     */
+    private long productBid(String category, double from, double to, int endInHours, boolean active) {
+        long cat = backend.post("Categories", map("Category-Name", category, "Major-Category", "Rice"));
+        long product = backend.post("products", map("name", category, "brand", "", "categories", cat));
+        backend.post("selectedcategories", map("categories", cat, "category", category, "status", "approved", "bidder", String.valueOf(bidder)));
+        return backend.post("productbids", map("product", product, "required_quantity", "500 kg", "price_range_from", from,
+                "price_range_to", to, "bid_end_date", utc(endInHours), "active", active));
+    }
+
+    private void bidOn(long productBid, String status) {
+        backend.post("bids", map("bidder", String.valueOf(bidder), "productbid", productBid, "bid_rate_kg", 40,
+                "Transport", "Transport Included", "net_price_kg", 40, "supplier_name", "Mill One", "bid_status", status));
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
     private static Fragment tab(HomeScreenActivity home) {
         return home.getSupportFragmentManager().findFragmentById(R.id.frame_container);
     }
@@ -83,6 +125,16 @@ public class BidJobsTest extends AppTest {
             Fragment f = page(home, type);
             RecyclerView list = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
             return list != null && list.getAdapter() != null && list.getChildCount() == list.getAdapter().getItemCount();
+        });
+        return page(home, type).getView().findViewById(R.id.recyclerView);
+    }
+
+    /** The list of a page once its adapter is set, whether or not every row fits on screen. */
+    private static RecyclerView list(HomeScreenActivity home, Class<? extends Fragment> type) {
+        waitFor(() -> {
+            Fragment f = page(home, type);
+            RecyclerView list = f == null || f.getView() == null ? null : f.getView().findViewById(R.id.recyclerView);
+            return list != null && list.getAdapter() != null;
         });
         return page(home, type).getView().findViewById(R.id.recyclerView);
     }
@@ -155,6 +207,51 @@ public class BidJobsTest extends AppTest {
             Fragment live = page(empty, BidDetailsFragment.class);
             return live != null && live.getView() != null && live.getView().findViewById(R.id.centerImageRl).getVisibility() == View.VISIBLE;
         });
+    }
+
+    @Test
+    public void liveBidRowsRecycled() {
+        bidder = signedInSupplier("9800000013");
+        productBid("Wheat", 30, 35, 80, true);
+        productBid("Wheat Bran", 0, 0, -48, true);
+        RecyclerView list = list(home(), BidDetailsFragment.class);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertEquals(3, adapter.getItemCount());
+        // Rows by id: product bid 1 (ends in 50 h), Wheat (80 h), Wheat Bran (ended, no price range),
+        // bound in turn to one holder as scrolling recycles it.
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        View row = holder.itemView;
+        adapter.bindViewHolder(holder, 1);
+        idleFor(500);
+        adapter.bindViewHolder(holder, 2);
+        assertEquals(View.GONE, row.getVisibility());
+        adapter.bindViewHolder(holder, 0);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.getLayoutParams().height);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.priceRngFrmToTv).getVisibility());
+        idleFor(600);
+        assertTrue(text(row, R.id.bidTimerTv).startsWith("2d  "));
+    }
+
+    @Test
+    public void bidEndTimesReadAsUtc() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Kolkata"));
+        try {
+            bidder = signedInSupplier("9800000014");
+            productBid("Whole Wheat", 30, 35, 1, true);
+            HomeScreenActivity home = home();
+            View row = rows(home, BidDetailsFragment.class).getChildAt(1);
+            assertEquals(View.VISIBLE, row.getVisibility());
+            assertTrue(text(row, R.id.bidTimerTv).startsWith("0d  0h  5"));
+            row.performClick();
+            ProductDetailsActivity details = Robolectric.buildActivity(ProductDetailsActivity.class,
+                    shadowOf(home).getNextStartedActivity()).setup().get();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(text(details, R.id.bidTimerTv).startsWith("0d  0h  5"));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     @Test
@@ -244,6 +341,28 @@ public class BidJobsTest extends AppTest {
     }
 
     @Test
+    public void netPriceFollowsEachKey() {
+        Locale locale = Locale.getDefault();
+        // A device whose locale writes decimals with a comma.
+        Locale.setDefault(Locale.GERMANY);
+        try {
+            signedInSupplier("9800000015");
+            SubmitBidActivity form = form(newBid());
+            ((Spinner) form.findViewById(R.id.transSpinner)).setSelection(2);
+            waitFor(() -> form.findViewById(R.id.linearLay1).getVisibility() == View.VISIBLE);
+            type(form, R.id.ratePerKgEt, "100");
+            type(form, R.id.transRatePerKgEt, "1.5");
+            assertEquals("101.5  (Transport Excluded ) ", text(form, R.id.netPricePerKgTv));
+            type(form, R.id.costDisEt, ".");
+            type(form, R.id.costDisEt, ".5");
+            type(form, R.id.transRatePerKgEt, "");
+            assertEquals("99.5  (Transport Excluded ) ", text(form, R.id.netPricePerKgTv));
+        } finally {
+            Locale.setDefault(locale);
+        }
+    }
+
+    @Test
     public void viewAndEditMyBid() {
         bidder = signedInSupplier("9800000006");
         long bid = myBid();
@@ -296,5 +415,97 @@ public class BidJobsTest extends AppTest {
         View sheet = sheet(page(home, HistoryFragment.class)).getView();
         assertEquals("40.0", text(sheet, R.id.bidPriceTv));
         assertEquals(View.GONE, sheet.findViewById(R.id.editBidBt).getVisibility());
+    }
+
+    @Test
+    public void bidHistoryRows() {
+        bidder = signedInSupplier("9800000016");
+        bidOn(1, "waiting");
+        long closed = productBid("Wheat Rava", 0, 0, 50, false);
+        bidOn(closed, "approved");
+        bidOn(closed, "rejected");
+        bidOn(productBid("Wheat Dalia", 40, 46, -48, true), "waiting");
+        RecyclerView list = rows(home(), HistoryFragment.class);
+        assertEquals(4, list.getChildCount());
+        assertEquals(View.GONE, list.getChildAt(0).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(1).findViewById(R.id.approvedStatusIv).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(2).findViewById(R.id.rejectedStatusIv).getVisibility());
+        assertEquals(View.VISIBLE, list.getChildAt(3).getVisibility());
+
+        // One holder recycled from the collapsed row to a shown one without a price range, then to one with it.
+        RecyclerView.Adapter adapter = list.getAdapter();
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, 0);
+        View row = holder.itemView;
+        adapter.bindViewHolder(holder, 0);
+        adapter.bindViewHolder(holder, 1);
+        assertEquals(View.VISIBLE, row.getVisibility());
+        assertEquals(ViewGroup.LayoutParams.WRAP_CONTENT, row.getLayoutParams().height);
+        assertEquals(View.GONE, row.findViewById(R.id.linearLayPriRng).getVisibility());
+        adapter.bindViewHolder(holder, 3);
+        assertEquals(View.VISIBLE, row.findViewById(R.id.linearLayPriRng).getVisibility());
+    }
+
+    private static boolean dialogsClosed() {
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing()) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Test
+    public void bidPagesLoadingFails() throws IOException {
+        // No approved category, an error status, then no server: the pages' dialogs close each time.
+        bidder = backend.post("bidders", map("MobileNumber", "9800000017", "Password", "secret1"));
+        Util.getEditor(RuntimeEnvironment.getApplication()).putLong("BIDDER_ID", bidder).apply();
+        home();
+        waitFor(BidJobsTest::dialogsClosed);
+
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + backend.port() + "/missing/");
+        home();
+        waitFor(BidJobsTest::dialogsClosed);
+
+        ServerSocket closed = new ServerSocket(0);
+        closed.close();
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + closed.getLocalPort() + "/");
+        home();
+        waitFor(BidJobsTest::dialogsClosed);
+
+        // The categories answer, but the product list answers an error status.
+        HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", exchange -> {
+            boolean categories = exchange.getRequestURI().getPath().endsWith("selectedcategories");
+            exchange.sendResponseHeaders(categories ? 200 : 500, 2);
+            exchange.getResponseBody().write((categories ? "[]" : "{}").getBytes());
+            exchange.close();
+        });
+        server.start();
+        try {
+            System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + server.getAddress().getPort() + "/");
+            home();
+            waitFor(() -> "No Bids Found...".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            server.stop(0);
+        }
+    }
+
+    @Test
+    public void liveBidsLoadAgainWhenThePageReturns() {
+        bidder = signedInSupplier("9800000018");
+        productBid("Wheat Flour", 30, 35, 80, true);
+        productBid("Wheat Germ", 30, 35, 80, true);
+        HomeScreenActivity home = home();
+        assertEquals(3, list(home, BidDetailsFragment.class).getAdapter().getItemCount());
+        for (Map<String, Object> approved : backend.records("selectedcategories")) {
+            if (String.valueOf(bidder).equals(approved.get("bidder")) && "Wheat Germ".equals(approved.get("category"))) {
+                backend.put("selectedcategories", ((Number) approved.get("id")).longValue(), map("status", "submitted"));
+            }
+        }
+        ViewPager pager = tab(home).getView().findViewById(R.id.view_pager);
+        pager.setCurrentItem(2, false);
+        waitFor(() -> page(home, SubmitSellRequestFragment.class) != null && dialogsClosed());
+        pager.setCurrentItem(0, false);
+        assertEquals(2, list(home, BidDetailsFragment.class).getAdapter().getItemCount());
     }
 }

@@ -299,6 +299,7 @@ public class Sell_Requests_Response implements Parcelable {
     pickup_location = in.readString();
     delivery_location = in.readString();
     remark = in.readString();
+    userproduct = in.readParcelable(UserProduct.class.getClassLoader());
   }
 
   /**
@@ -326,8 +327,8 @@ public class Sell_Requests_Response implements Parcelable {
   }
 
   /**
-   * The flags argument is not used. Any field added here needs a read at the same position in the
-   * Parcel constructor.
+   * The flags argument is passed on to userproduct. Any field added here needs a read at the same
+   * position in the Parcel constructor.
    */
   @Override
   public void writeToParcel(Parcel dest, int i) {
@@ -352,6 +353,7 @@ public class Sell_Requests_Response implements Parcelable {
     dest.writeString(pickup_location);
     dest.writeString(delivery_location);
     dest.writeString(remark);
+    dest.writeParcelable(userproduct, i);
   }
 
   /**

@@ -31,6 +31,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Binds each sell request to a card. Product details come from a map keyed by the user product id
@@ -41,8 +42,8 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
 
     private final static String TAG = ViewSellRequestAdapter.class.getSimpleName();
     /**
-     * The trailing Z is quoted, so it is matched as literal text. The timestamp is therefore read
-     * in the device's default time zone.
+     * The trailing Z is quoted, so it is matched as literal text. The server sends UTC, so the
+     * parser's time zone is set to UTC.
      */
     private final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     private List<Sell_Requests_Response> mSellRqsList;
@@ -171,9 +172,14 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         // therefore gives 0 and takes the expired branch.
         long diff = 0;
         long AvaiDateUnit;
+        // A recycled holder may still run the timer of the request it showed before.
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
 
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date mfutureDate = simpleDateFormat.parse(available_till_date);
             Date date = new Date();
 
@@ -194,7 +200,7 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         if (AvaiDateUnit > 0) {//if time is positive then bidding is ongoing
             // Ticks once a second. For example, 90061000 ms left shows "1d 1h 1m 1s": hours are 25
             // % 24, minutes 1501 % 60, seconds 90061 % 60.
-            new CountDownTimer(AvaiDateUnit, 1000) {
+            holder.timer = new CountDownTimer(AvaiDateUnit, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long diffDays = millisUntilFinished / (24 * 60 * 60 * 1000);
@@ -297,6 +303,7 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         private TextView bidTimerTv;
         private TextView detailsBtn, similarBidButton;
         private ImageView statusWaitingIv, statusApprovedIv, statusRejectedIv;
+        private CountDownTimer timer;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

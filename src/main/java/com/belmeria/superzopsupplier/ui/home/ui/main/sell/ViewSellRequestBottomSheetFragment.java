@@ -35,8 +35,9 @@ public class ViewSellRequestBottomSheetFragment extends BottomSheetDialogFragmen
     }
 
     /**
-     * The callback is used only when IS_SELL_REQUEST_SCREEN is true. The no-argument constructor
-     * leaves it null.
+     * The callback is used only when IS_SELL_REQUEST_SCREEN is true. The no-argument constructor,
+     * which Android also uses to rebuild the sheet, leaves it null; the edit click then takes the
+     * parent fragment, which shows the sheet in its child fragment manager.
      */
     public ViewSellRequestBottomSheetFragment(ListenerEditBtn mCallback) {
         this.mCallback = mCallback;
@@ -106,6 +107,9 @@ public class ViewSellRequestBottomSheetFragment extends BottomSheetDialogFragmen
             @Override
             public void onClick(View view) {
                 if (isSellReuequestScreen) {
+                    if (mCallback == null) {
+                        mCallback = (ListenerEditBtn) getParentFragment();
+                    }
                     mCallback.editBid(arguments);
                 } else {
                     Intent submitBidIntent = new Intent(getActivity(), SubmitBidActivity.class);

@@ -132,7 +132,10 @@ public class ViewSellRequestsFragment extends Fragment implements ShowBottomShee
             @Override
             public void onResponse(Call<List<Sell_Requests_Response>> call,
                                    Response<List<Sell_Requests_Response>> response) {
-                // Response finished
+                // Response finished. A screen left before it came has nowhere to show it.
+                if (!isAdded()) {
+                    return;
+                }
                 if (response.body() != null) {
                     mSellRqstsList = response.body();
                     Log.i("Constraints", "SellRequest Size : " + mSellRqstsList.size());

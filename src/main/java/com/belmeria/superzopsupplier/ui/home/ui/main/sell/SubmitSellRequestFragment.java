@@ -74,12 +74,14 @@ import com.belmeria.superzopsupplier.utils.Util;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashMap;
 import java.util.List;
+import java.util.Locale;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -398,8 +400,9 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
             Bundle b = getArguments();
             if(b!=null){
                 // SIMILAR_DATA prefills the form from an existing request so it can be used as the
-                // template for a new one. The else branch receives the individual fields of a
-                // request being edited, including its sell_req_id.
+                // template for a new one. The second branch receives the individual fields of a
+                // request being edited, including its sell_req_id; other arguments, such as
+                // newInstance's section number alone, leave a blank form.
                 if(b.containsKey("SIMILAR_DATA")){
                     Sell_Requests_Response data = new Sell_Requests_Response();
                     data = b.getParcelable("SIMILAR_DATA");
@@ -500,7 +503,7 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
 
 
                 }
-                else{
+                else if(b.containsKey("sell_req_id")){
                     // The input pattern quotes 'Z' as a literal, so the timestamp is parsed in the
                     // device's default time zone rather than as UTC. It yields two outputs:
                     // dd-MM-yyyy for the button and yyyy-MM-dd for mTillDate, which is what gets
@@ -927,8 +930,9 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
         netWeight = (bidRateNew - (bidRateNew * cashDisNew/100));
         netWeight = netWeight + (netWeight*gstNew/100) + transRatePerKg;
         // "#.##" rounds to at most two decimals and drops trailing zeros, so 104.456 shows as
-        // 104.46 and 104.40 shows as 104.4. The text is then parsed back into a Float.
-        DecimalFormat decimalFormat = new DecimalFormat("#.##");
+        // 104.46 and 104.40 shows as 104.4. The text is then parsed back into a Float, so it is
+        // formatted with a point as the decimal separator whatever the device's locale.
+        DecimalFormat decimalFormat = new DecimalFormat("#.##", DecimalFormatSymbols.getInstance(Locale.US));
         Float df = Float.valueOf(decimalFormat.format(netWeight));
 
         // The shown text carries the current transport label in parentheses after the number. It
@@ -1004,6 +1008,10 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
             call.enqueue(new Callback<Sell_Requests_Response>() {
                     @Override
                     public void onResponse(Call<Sell_Requests_Response> call, Response<Sell_Requests_Response> response) {
+                        // A form left before the answer came has nowhere to show it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         int statusCode=response.code();
                         Sell_Requests_Response rspnse = response.body();
                         Log.i("Submit Sell Request", "Response Code : " + statusCode);
@@ -1087,6 +1095,10 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
                 call.enqueue(new Callback<Sell_Requests_Response>() {
                     @Override
                     public void onResponse(Call<Sell_Requests_Response> call, Response<Sell_Requests_Response> response) {
+                        // A form left before the answer came has nowhere to show it.
+                        if (!isAdded()) {
+                            return;
+                        }
                         int statusCode=response.code();
                         Sell_Requests_Response rspnse = response.body();
                         // Only HTTP 200 counts as success. A successful submit clears the loaded
@@ -1240,7 +1252,7 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
      */
     private void requestPermission() {
 
-        ActivityCompat.requestPermissions(getActivity(),
+        requestPermissions(
                 new String[]{Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE,Manifest.permission.CAMERA},
                 1);
     }

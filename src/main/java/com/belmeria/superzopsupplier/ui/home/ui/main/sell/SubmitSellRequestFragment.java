@@ -490,7 +490,7 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
                         transportSpin.setSelection(spinnerPosition);
                     }
 
-                    if(!TextUtils.isEmpty(data.getUserproduct().getProductName())){
+                    if(data.getUserproduct()!=null && !TextUtils.isEmpty(data.getUserproduct().getProductName())){
                         mProductName = data.getUserproduct().getProductName();
                         // The product list loads asynchronously and may still be empty here.
                         // mProductName is kept either way so setProductSpinner can select it once

@@ -35,8 +35,7 @@ import java.util.TimeZone;
 
 /**
  * Binds each sell request to a card. Product details come from a map keyed by the user product id
- * as a string. Every request in the list needs a matching entry there, because the looked-up
- * product is used without a null check.
+ * as a string. A request whose product was deleted has none, and its card shows no product.
  */
 public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequestAdapter.ViewHolder> {
 
@@ -88,8 +87,9 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         Log.d(TAG, "onBindViewHolder: SellRequest: " + sellRequestsData.toString());
 
         // The key format is the same one ViewSellRequestsFragment uses when it fills the map.
-        // getUserproduct() must not be null here.
-        UserProduct product = mProductHashMap.get(String.valueOf(sellRequestsData.getUserproduct().getId()));
+        // getUserproduct() is null once the product was deleted; an empty product stands in.
+        UserProduct product = sellRequestsData.getUserproduct() == null ? new UserProduct()
+                : mProductHashMap.get(String.valueOf(sellRequestsData.getUserproduct().getId()));
 
         long sellRqId = sellRequestsData.getId();
         // The bidder arrives as a string. A null or non-numeric value makes parseLong throw, and

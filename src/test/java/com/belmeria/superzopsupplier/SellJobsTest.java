@@ -322,6 +322,27 @@ public class SellJobsTest extends AppTest {
     }
 
     @Test
+    public void aRequestWhoseProductWasDeletedStaysListedAndCanBeRepeated() {
+        openSellPage("9919000006", 1);
+        list();
+        BottomNavigationView bar = home.findViewById(R.id.navigation);
+        bar.setSelectedItemId(R.id.action_profile);
+        waitFor(() -> home.findViewById(R.id.productsRecyclerView) != null
+                && ((RecyclerView) home.findViewById(R.id.productsRecyclerView)).getChildCount() > 0);
+        ((RecyclerView) home.findViewById(R.id.productsRecyclerView)).getChildAt(0)
+                .findViewById(R.id.deleteProduct).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> "Item Deleted Successfully...".equals(ShadowToast.getTextOfLatestToast()));
+        bar.setSelectedItemId(R.id.action_bid);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(2).select();
+        assertEquals("25 BAG", text(list().getChildAt(0), R.id.quantityTv));
+        list().getChildAt(0).findViewById(R.id.similarPostTv).performClick();
+        waitFor(() -> shown() instanceof SubmitSellRequestFragment && shown().getView() != null);
+        assertEquals("25", text(shown().getView(), R.id.qtyEt));
+    }
+
+    @Test
     public void leavingBeforeAnAnswerComesKeepsTheNextScreen() {
         me = signedInSupplier("9919000005");
         backend.post("userproducts", map("ProductName", "Sona Gold", "Brand", "Ravi", "categories", 1, "bidder", me));

@@ -31,18 +31,18 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
+import java.util.TimeZone;
 
 /**
  * Binds each sell request to a card. Product details come from a map keyed by the user product id
- * as a string. Every request in the list needs a matching entry there, because the looked-up
- * product is used without a null check.
+ * as a string. A request whose product was deleted has none, and its card shows no product.
  */
 public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequestAdapter.ViewHolder> {
 
     private final static String TAG = ViewSellRequestAdapter.class.getSimpleName();
     /**
-     * The trailing Z is quoted, so it is matched as literal text. The timestamp is therefore read
-     * in the device's default time zone.
+     * The trailing Z is quoted, so it is matched as literal text. The server sends UTC, so the
+     * parser's time zone is set to UTC.
      */
     private final String DATE_FORMAT = "yyyy-MM-dd'T'HH:mm:ss.SSS'Z'";
     private List<Sell_Requests_Response> mSellRqsList;
@@ -87,8 +87,9 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         Log.d(TAG, "onBindViewHolder: SellRequest: " + sellRequestsData.toString());
 
         // The key format is the same one ViewSellRequestsFragment uses when it fills the map.
-        // getUserproduct() must not be null here.
-        UserProduct product = mProductHashMap.get(String.valueOf(sellRequestsData.getUserproduct().getId()));
+        // getUserproduct() is null once the product was deleted; an empty product stands in.
+        UserProduct product = sellRequestsData.getUserproduct() == null ? new UserProduct()
+                : mProductHashMap.get(String.valueOf(sellRequestsData.getUserproduct().getId()));
 
         long sellRqId = sellRequestsData.getId();
         // The bidder arrives as a string. A null or non-numeric value makes parseLong throw, and
@@ -171,9 +172,14 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         // therefore gives 0 and takes the expired branch.
         long diff = 0;
         long AvaiDateUnit;
+        // A recycled holder may still run the timer of the request it showed before.
+        if (holder.timer != null) {
+            holder.timer.cancel();
+        }
 
         try {
             SimpleDateFormat simpleDateFormat = new SimpleDateFormat(DATE_FORMAT);
+            simpleDateFormat.setTimeZone(TimeZone.getTimeZone("UTC"));
             Date mfutureDate = simpleDateFormat.parse(available_till_date);
             Date date = new Date();
 
@@ -194,7 +200,7 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         if (AvaiDateUnit > 0) {//if time is positive then bidding is ongoing
             // Ticks once a second. For example, 90061000 ms left shows "1d 1h 1m 1s": hours are 25
             // % 24, minutes 1501 % 60, seconds 90061 % 60.
-            new CountDownTimer(AvaiDateUnit, 1000) {
+            holder.timer = new CountDownTimer(AvaiDateUnit, 1000) {
                 @Override
                 public void onTick(long millisUntilFinished) {
                     long diffDays = millisUntilFinished / (24 * 60 * 60 * 1000);
@@ -297,6 +303,7 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         private TextView bidTimerTv;
         private TextView detailsBtn, similarBidButton;
         private ImageView statusWaitingIv, statusApprovedIv, statusRejectedIv;
+        private CountDownTimer timer;
 
         public ViewHolder(@NonNull View itemView) {
             super(itemView);

@@ -396,7 +396,7 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
     }
 
     private void deleteBidderCategory (double categoryId){
-            Call<List<Selected_Categories>> call = apiService.deletecCategory(categoryId);
+            Call<List<Selected_Categories>> call = apiService.deletecCategory((long) categoryId);
             call.enqueue(new Callback<List<Selected_Categories>>() {
                 @Override
                 public void onResponse(Call<List<Selected_Categories>> call, Response<List<Selected_Categories>> response) {

@@ -71,7 +71,7 @@ public interface SuperzopSupplierApiInterface {
 
     //Deleteing the selected Subcategories
     @DELETE("selectedcategories/{id}")
-    Call<List<Selected_Categories>> deletecCategory(@Path("id") double id);
+    Call<List<Selected_Categories>> deletecCategory(@Path("id") long id);
 
 
     //Posting the Product to the server

@@ -383,12 +383,12 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
     }
 
     /**
-     * The id comes from the adapters' delete callback as a double and is sent unchanged. Only
-     * approvedAdapter is refreshed afterwards.
+     * The id comes from the adapters' delete callback as a double and is sent as a whole number,
+     * e.g. 12.0 as 12. Only approvedAdapter is refreshed afterwards.
      */
     private void deleteBidderCategory(double idd) {
 
-        apiService.deletecCategory(idd).enqueue(new Callback<List<Selected_Categories>>() {
+        apiService.deletecCategory((long) idd).enqueue(new Callback<List<Selected_Categories>>() {
             @Override
             public void onResponse(Call<List<Selected_Categories>> call, Response<List<Selected_Categories>> response) {
 

@@ -135,6 +135,10 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
                     @Override
                     public void onResponse(Call<List<Categories_Data>> call, Response<List<Categories_Data>> response) {
                         List<Categories_Data> allCat = response.body();
+                        // An error status carries no body: nothing is offered, as on a failure.
+                        if (allCat == null) {
+                            return;
+                        }
                         // Index 0 is a placeholder. onItemSelected ignores it by a
                         // case-insensitive text match.
                         catNameList.add("Select Category");
@@ -207,6 +211,10 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
                     public void onResponse(Call<List<Selected_Categories>> call, Response<List<Selected_Categories>> response) {
 
                         submittedList = response.body();
+                        // An error status carries no body: stop here, as on a failure.
+                        if (submittedList == null) {
+                            return;
+                        }
                         // The submitted list and its adapter are only built when at least one
                         // category comes back.
                         if (submittedList.size() != 0) {
@@ -239,6 +247,10 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
                     public void onResponse(Call<List<Selected_Categories>> call, Response<List<Selected_Categories>> response) {
                         selApprvdList = new ArrayList<>();
                         List<Selected_Categories> subCatsList = response.body();
+                        // An error status carries no body: stop here, as on a failure.
+                        if (subCatsList == null) {
+                            return;
+                        }
 
                         if (subCatsList.size() != 0) {
 
@@ -360,6 +372,10 @@ public class AddCommodityActivity extends AppCompatActivity implements OnItemDel
                         @Override
                         public void onResponse(Call<Selected_Categories> call, Response<Selected_Categories> response) {
 
+                            // An error status carries no body and adds nothing, as on a failure.
+                            if (response.body() == null) {
+                                return;
+                            }
                             String id = response.body().getCategory();
                             Log.i(TAG, "id : " + id);
 

@@ -852,9 +852,11 @@ public class AddOrEditProductActivity extends AppCompatActivity {
         apiService.getCategoryNames().enqueue(new Callback<List<Categories_Data>>() {
             @Override
             public void onResponse(Call<List<Categories_Data>> call, Response<List<Categories_Data>> response) {
-                // This expects a successful response with a list body. A null body would make the
-                // loop throw.
+                // An error status carries no body: nothing is offered, as on a failure.
                 List<Categories_Data> list = response.body();
+                if (list == null) {
+                    return;
+                }
                 // Position 0 is a placeholder that is never put in mCategoryMap, so selecting it
                 // does nothing in the listener.
                 catNameList.add("Select Category");

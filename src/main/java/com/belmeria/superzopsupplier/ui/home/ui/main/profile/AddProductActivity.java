@@ -167,6 +167,10 @@ private boolean sentToSettings = false;
             @Override
             public void onResponse(Call<List<Categories_Data>> call, Response<List<Categories_Data>> response) {
                 List<Categories_Data> categoryData = response.body();
+                // An error status carries no body: nothing is offered, as on a failure.
+                if (categoryData == null) {
+                    return;
+                }
                 // The placeholder sits at index 0. The spinner listener skips it by its exact
                 // text, so both strings must stay the same.
                 catNameList.add("Select Category");

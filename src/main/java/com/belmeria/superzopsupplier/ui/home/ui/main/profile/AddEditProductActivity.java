@@ -234,10 +234,10 @@ public class AddEditProductActivity extends AppCompatActivity {
         varietyEt.setText(mProD.getVariety());
         gradeEt.setText(mProD.getGrade());
         // Gson delivers the nested category object as a LinkedTreeMap, read here by its
-        // "Category-Name" key. The lookup uses arrAdpt, so the category list must have loaded
-        // before a product is chosen.
+        // "Category-Name" key. The lookup uses arrAdpt, so no category is preselected until the
+        // category list has loaded.
         String category = (String) ((LinkedTreeMap)mProD.getCategories()).get("Category-Name");
-        if(category!=null && !TextUtils.isEmpty(category)){
+        if(category!=null && !TextUtils.isEmpty(category) && arrAdpt!=null){
             int indexOfCategory = arrAdpt.getPosition(category);
             // Selecting the category fires the category spinner listener, which is what sets
             // selectedCategory for an edit.

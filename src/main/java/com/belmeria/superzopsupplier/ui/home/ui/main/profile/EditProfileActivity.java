@@ -199,6 +199,12 @@ public class EditProfileActivity extends AppCompatActivity {
 
                         if (!TextUtils.isEmpty(selectedDistrict)) {
                             int position = disAdap.getPosition(selectedDistrict);
+                            // A district of the state left behind is not kept: the placeholder shows
+                            // until one of the new state's districts is picked.
+                            if (position < 0) {
+                                selectedDistrict = null;
+                                position = 0;
+                            }
                             selCitySpr.setSelection(position);
                         }
                     }
@@ -245,7 +251,11 @@ public class EditProfileActivity extends AppCompatActivity {
             @Override
             public void onResponse(Call<List<Supplier_Data>> call, Response<List<Supplier_Data>> response) {
                 List<Selected_Categories> selectCategories = new ArrayList<>();
-                if (response.body() != null) {
+                // With no body or no match nothing fills the form: say so, as on a failure.
+                if (response.body() == null || response.body().isEmpty()) {
+                    Toast.makeText(EditProfileActivity.this, "Unable to fetch your details....Please try again later.", Toast.LENGTH_SHORT).show();
+                    mDailog.dismiss();
+                } else {
                     for (Supplier_Data data : response.body()) {
                         userID = data.getId();
                         fullName = data.getFullName();

@@ -132,13 +132,13 @@ public class ProfileFragment extends Fragment implements ProductListner {
         mProductDialog.show();
 
         Log.d(TAG, "getAllProducts: ");
-        // Cleared before each request so that repeated onResume calls rebuild the list instead of
-        // appending to it.
-        userProductList.clear();
 
         apiService.getUserProducts().enqueue(new Callback<List<Product_Response>>() {
             @Override
             public void onResponse(Call<List<Product_Response>> call, Response<List<Product_Response>> response) {
+                // Cleared as each answer arrives, so that overlapping fetches (onResume, a reload
+                // after a delete) each rebuild the list instead of appending to it.
+                userProductList.clear();
                 // A non-2xx response gives a null body, so no products are kept and the product
                 // list is hidden.
                 List<Product_Response> list = response.body();
@@ -377,6 +377,11 @@ public class ProfileFragment extends Fragment implements ProductListner {
         apiService.deleteProduct(productsList.getId()).enqueue(new Callback<Product_Response>() {
             @Override
             public void onResponse(Call<Product_Response> call, Response<Product_Response> response) {
+                // The profile was left before the answer: there is no screen to tell, and it
+                // reloads its products when it comes back.
+                if (getContext() == null) {
+                    return;
+                }
                 // Only HTTP 200 counts as success. Any other code, including other 2xx codes,
                 // shows the error toast.
                 if (response.code() == 200){
@@ -395,6 +400,9 @@ public class ProfileFragment extends Fragment implements ProductListner {
 
             @Override
             public void onFailure(Call<Product_Response> call, Throwable t) {
+                if (getContext() == null) {
+                    return;
+                }
                 Toast.makeText(getContext(), "Error While Deleting..." + t.getMessage(), Toast.LENGTH_SHORT).show();
 
             }

@@ -19,15 +19,23 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmeria.superzopsupplier.ui.home.HomeScreenActivity;
 import com.belmeria.superzopsupplier.ui.home.ui.main.profile.AddCommodityActivity;
+import com.belmeria.superzopsupplier.ui.home.ui.main.profile.AddEditProductActivity;
 import com.belmeria.superzopsupplier.ui.home.ui.main.profile.AddOrEditProductActivity;
+import com.belmeria.superzopsupplier.ui.home.ui.main.profile.AddProductActivity;
 import com.belmeria.superzopsupplier.ui.home.ui.main.profile.EditProfileActivity;
 import com.belmeria.superzopsupplier.utils.Util;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.sun.net.httpserver.HttpServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 
 import org.junit.Test;
@@ -73,6 +81,12 @@ public class ProfileJobsTest extends AppTest {
         });
         s.setSelection(at[0]);
         waitFor(() -> !s.isLayoutRequested());
+    }
+
+    private static List<Object> items(Spinner s) {
+        List<Object> items = new ArrayList<>();
+        for (int i = 0; i < s.getCount(); i++) items.add(s.getItemAtPosition(i));
+        return items;
     }
 
     private static void confirm() {
@@ -125,6 +139,9 @@ public class ProfileJobsTest extends AppTest {
         Spinner district = edit.findViewById(R.id.districtSpinnner);
         waitFor(() -> "Mysuru".equals(district.getSelectedItem()));
         pick(edit, R.id.stateSpinnner, "Gujarat");
+        waitFor(() -> "Select District".equals(district.getSelectedItem()));
+        edit.findViewById(R.id.submitBtn).performClick();
+        assertEquals("Please Select any District First...", ShadowToast.getTextOfLatestToast());
         pick(edit, R.id.districtSpinnner, "Vadodara");
 
         type(edit, R.id.firmNameTv, "Ravi and Sons");
@@ -155,6 +172,9 @@ public class ProfileJobsTest extends AppTest {
         RecyclerView submittedList = again.findViewById(R.id.submittedrecyclerview);
         waitFor(() -> submittedList.getChildCount() > 0 && !submittedList.isLayoutRequested());
         assertTrue(onScreen(again.findViewById(R.id.registerBt)));
+        Spinner offered = again.findViewById(R.id.selectItemSpr);
+        waitFor(() -> offered.getAdapter() != null);
+        assertEquals(Arrays.asList("Select Category", "Poha", "Toor Dal"), items(offered));
         View submitted = row(again, R.id.submittedrecyclerview, 0);
         assertEquals("Basmati", text(submitted, R.id.catTv));
         submitted.findViewById(R.id.cancelBt).performClick();
@@ -162,6 +182,50 @@ public class ProfileJobsTest extends AppTest {
         long gone = ((Number) basmati.get("id")).longValue();
         waitFor(() -> "Category Deleted".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(null, record("selectedcategories", gone));
+    }
+
+    @Test
+    public void formsFromTheProfileOutliveAnErrorStatus() {
+        signedInSupplier("9100000007");
+        HomeScreenActivity home = profile();
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + backend.port() + "/missing/");
+        EditProfileActivity edit = open(home, home.findViewById(R.id.fabBtn), EditProfileActivity.class);
+        waitFor(() -> "Unable to fetch your details....Please try again later.".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+
+        AddCommodityActivity commodity = open(home, home.findViewById(R.id.addCommodityTv), AddCommodityActivity.class);
+        AddOrEditProductActivity product = open(home, home.findViewById(R.id.addProductTv), AddOrEditProductActivity.class);
+        AddProductActivity other = Robolectric.buildActivity(AddProductActivity.class).setup().get();
+        long answered = System.currentTimeMillis() + 500;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        for (Activity form : new Activity[]{commodity, product, other}) {
+            Spinner categories = form.findViewById(form == commodity ? R.id.selectItemSpr : R.id.categorySpin);
+            assertEquals(0, categories.getCount());
+        }
+    }
+
+    /** The other product form: my products answer at once, the categories not yet. */
+    @Test
+    public void productPickedBeforeTheCategoriesArriveFillsTheForm() throws IOException {
+        long id = signedInSupplier("9100000009");
+        HttpServer slow = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        slow.createContext("/Categories", ex -> { });
+        slow.createContext("/userproducts", ex -> {
+            byte[] mine = ("[{\"id\":7,\"ProductName\":\"Sona Gold\",\"Brand\":\"SG\",\"bidder\":" + id
+                    + ",\"categories\":{\"id\":1,\"Category-Name\":\"Sona Masoori\"}}]").getBytes(StandardCharsets.UTF_8);
+            ex.sendResponseHeaders(200, mine.length);
+            ex.getResponseBody().write(mine);
+            ex.close();
+        });
+        slow.start();
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + slow.getAddress().getPort() + "/");
+        try {
+            AddEditProductActivity form = Robolectric.buildActivity(AddEditProductActivity.class).setup().get();
+            pick(form, R.id.productSpin, "Sona Gold");
+            assertEquals("SG", ((TextView) form.findViewById(R.id.brandNameEt)).getText().toString());
+        } finally {
+            slow.stop(0);
+        }
     }
 
     private static void photo(Activity a, int button) throws IOException {
@@ -246,5 +310,18 @@ public class ProfileJobsTest extends AppTest {
         RecyclerView products = home.findViewById(R.id.productsRecyclerView);
         waitFor(() -> products.getVisibility() == View.GONE);
         assertFalse(products.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void productDeleteAnsweredAfterLeavingTheProfile() {
+        long p = myProduct(signedInSupplier("9100000008"));
+        HomeScreenActivity home = profile();
+        row(home, R.id.productsRecyclerView, 0).findViewById(R.id.deleteProduct).performClick();
+        confirm();
+        ((BottomNavigationView) home.findViewById(R.id.navigation)).setSelectedItemId(R.id.action_bid);
+        waitFor(() -> record("userproducts", p) == null);
+        long answered = System.currentTimeMillis() + 300;
+        waitFor(() -> System.currentTimeMillis() > answered);
+        assertFalse(home.isFinishing());
     }
 }

@@ -116,6 +116,30 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void passwordMustMatchExactlyAndBelongToTheAccount() {
+        backend.post("bidders", map("MobileNumber", "9700000012", "Password", "bpass12"));
+        // This device registered another supplier, whose password it keeps.
+        prefs().edit().putString("MOBILE", "9700000011").putString("PASSWORD", "secret1").apply();
+        ForgotPasswordActivity reset = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        type(reset, R.id.forgetPhoneNumberEt, "9700000012");
+        click(reset, R.id.sendOtpBtn);
+        waitFor(() -> reset.findViewById(R.id.otpScreenRl).getVisibility() == View.VISIBLE);
+        LoginActivity login = logIn("9700000012", "secret1");
+        toast("Wrong Password... Please enter valid password.");
+
+        for (String password : new String[]{"secret1", "BPASS12"}) {
+            prefs().edit().putString("MOBILE", "9700000011").putString("PASSWORD", "secret1").apply();
+            ShadowToast.reset();
+            type(login, R.id.loginPasswordEt, password);
+            click(login, R.id.loginBtn);
+            toast("Wrong Password... Please enter valid password.");
+        }
+        type(login, R.id.loginPasswordEt, "bpass12");
+        click(login, R.id.loginBtn);
+        assertEquals(SplashActivity.class.getName(), next(login));
+    }
+
+    @Test
     public void newNumberIsVerifiedByOtpAndOpensRegistration() {
         LoginActivity login = continueWith("9700000003");
         waitFor(() -> login.findViewById(R.id.otpScreenCv).getVisibility() == View.VISIBLE);

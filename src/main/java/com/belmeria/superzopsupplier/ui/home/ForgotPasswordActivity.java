@@ -371,6 +371,11 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
 
                         mBidderId = response.body().get(0).getId();
 
+                        // A password stored on this device belongs to the account in "MOBILE".
+                        if (!mobNum.equals(Util.getSharePrefrences(ForgotPasswordActivity.this).getString("MOBILE", ""))) {
+                            Util.getEditor(ForgotPasswordActivity.this).remove("PASSWORD").apply();
+                        }
+
                         Util.getEditor(ForgotPasswordActivity.this)
                                 .putLong("BIDDER_ID", response.body().get(0).getId()).apply();
 

@@ -182,7 +182,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         String loginPassword = mBindings.loginPasswordEt.getText().toString();
         String passowrdNotNull = Util.getSharePrefrences(LoginActivity.this).getString("PASSWORD", "");
         if (TextUtils.isEmpty(passowrdNotNull)) {
-            if (loginPassword.equalsIgnoreCase(apiResp.get(0).getPassword())) {
+            if (loginPassword.equals(apiResp.get(0).getPassword())) {
                 navigateToHomescreen();
                 prefsHelp.setCurrentUserLoginStatus(true);
             } else {
@@ -353,6 +353,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
                             showOtpScreen(mobNum);
                         } else {
 
+                            // A password stored on this device belongs to the account in "MOBILE".
+                            if (!mobNum.equals(Util.getSharePrefrences(LoginActivity.this).getString("MOBILE", ""))) {
+                                Util.getEditor(LoginActivity.this).remove("PASSWORD").apply();
+                            }
                             Util.getEditor(LoginActivity.this).putLong("BIDDER_ID", response.body().get(0).getId()).apply();
                             Util.getEditor(LoginActivity.this).putString("GST", response.body().get(0).getGST()).apply();
                             Util.getEditor(LoginActivity.this).putString("BIDDER_FULL_NAME", response.body().get(0).getFullName()).apply();

@@ -100,6 +100,22 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void splashReportsAFailedApprovalCheck() {
+        prefs().edit().putLong("BIDDER_ID", 1).putString("MOBILE", "9700000013").apply();
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + backend.port() + "/missing/");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        toast("Something went wrong please try again later...");
+        assertTrue(splash.isFinishing());
+
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:1/");
+        SplashActivity offline = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        toast("Unable to process your request at this moment please try again later...");
+        assertTrue(offline.isFinishing());
+    }
+
+    @Test
     public void registeredNumberLogsInWithItsPassword() {
         backend.post("bidders", map("MobileNumber", "9700000002", "Password", "secret1", "FullName", "Asha"));
         continueWith("97000");

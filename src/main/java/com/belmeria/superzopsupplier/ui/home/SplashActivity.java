@@ -8,6 +8,7 @@ import android.view.animation.AlphaAnimation;
 import android.view.animation.Animation;
 import android.view.animation.LinearInterpolator;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
@@ -83,7 +84,11 @@ public class SplashActivity extends AppCompatActivity {
                     public void onResponse(Call<List<Selected_Categories>> call, Response<List<Selected_Categories>> response) {
                         // An empty approved list sends the user to the block screen. finish()
                         // keeps the splash out of the back stack either way.
-                        if(response.body().size()==0){
+                        if(!response.isSuccessful() || response.body()==null){
+                            Toast.makeText(SplashActivity.this, "Something went wrong please try again later...", Toast.LENGTH_SHORT).show();
+                            finish();
+                        }
+                        else if(response.body().size()==0){
                             startActivity(new Intent(SplashActivity.this,BlockScreenActivity.class));
                             finish();
                         }
@@ -108,7 +113,8 @@ public class SplashActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<List<Selected_Categories>> call, Throwable t) {
-
+                        Toast.makeText(SplashActivity.this, "Unable to process your request at this moment please try again later...", Toast.LENGTH_SHORT).show();
+                        finish();
                     }
                 });
 

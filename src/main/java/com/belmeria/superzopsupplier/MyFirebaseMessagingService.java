@@ -91,6 +91,9 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     public void onMessageReceived(@NonNull RemoteMessage remoteMessage) {
         super.onMessageReceived(remoteMessage);
 
+        // Only notification messages are stored and shown; a data-only message has no notification.
+        if(remoteMessage.getNotification() == null)
+            return;
         title = remoteMessage.getNotification().getTitle();
         String body = remoteMessage.getNotification().getBody();
         String clickAction =remoteMessage.getNotification().getClickAction();
@@ -106,8 +109,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             imageUrllink = imageUrl.toString();
             Log.d(TAG,imageUrllink);
         }
-        Log.d(TAG,title);
-        Log.d(TAG,body);
+        Log.d(TAG,title + "");
+        Log.d(TAG,body + "");
         if(clickAction != null)
             Log.d(TAG,clickAction);
         else
@@ -117,6 +120,8 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
         // leaves the notification without a picture.
         if(!TextUtils.isEmpty(imageUrllink))
             bitmap =getBitmapfromUrl(imageUrllink);
+        else
+            bitmap = null;
 
         mydb = new SqliteController(this);
         // Stored as whole seconds, e.g. 1700000000123 ms becomes "1700000000".
@@ -136,7 +141,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // Chat-assistance pushes are not shown while the "is_chatting" preference is true. This
         // reads SharedPreferences, not SuperzopSupplierApplication's static flag.
-        if(title.equalsIgnoreCase("Superbid Assistance")){
+        if("Superbid Assistance".equalsIgnoreCase(title)){
 
             if(!Util.getSharePrefrences(this).getBoolean("is_chatting",false)){
                 showNotification(11221,this,notificationManager,wm,title,body,clickAction,imageUrllink,bitmap);
@@ -187,7 +192,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
             bitmap = Bitmap.createScaledBitmap(bitmap, notificationWidth - 150, bitmap.getHeight(), true);
         }
         Intent intent;
-        if(title.equalsIgnoreCase("Superbid Assistance")){
+        if("Superbid Assistance".equalsIgnoreCase(title)){
             intent  = new Intent(context, ChatAssistanceActivity.class);
         }else {
             intent  = new Intent(context, HomeScreenActivity.class).putExtra("action", "Notification");
@@ -220,11 +225,11 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
         // From API 26 on, a notification must name an existing channel. Creating a channel that
         // already exists only updates its name and description, so the channel is renamed after
-        // the latest message's title and body.
+        // the latest message's title (or "SuperZop") and body.
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
             String channelId = context.getString(R.string.default_notification_channel_id);
             // Create the NotificationChannel
-            CharSequence name = title;
+            CharSequence name = TextUtils.isEmpty(title) ? "SuperZop" : title;
             String description = body;
             int importance = NotificationManager.IMPORTANCE_DEFAULT;
             NotificationChannel mChannel = new NotificationChannel(channelId, name, importance);

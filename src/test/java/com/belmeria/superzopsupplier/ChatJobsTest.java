@@ -1,6 +1,7 @@
 package com.belmeria.superzopsupplier;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +10,7 @@ import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
@@ -22,10 +24,16 @@ import com.belmeria.superzopsupplier.data.model.others.Message_Model;
 import com.belmeria.superzopsupplier.data.model.sqlite.SqliteController;
 import com.belmeria.superzopsupplier.ui.home.HomeScreenActivity;
 import com.belmeria.superzopsupplier.ui.home.ui.main.NotificationFragment;
+import com.belmeria.superzopsupplier.utils.Util;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.firebase.database.DatabaseReference;
 import com.google.firebase.messaging.RemoteMessage;
+import com.sun.net.httpserver.HttpServer;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.util.Map;
 
 import org.junit.Test;
@@ -44,12 +52,16 @@ public class ChatJobsTest extends AppTest {
     }
 
     private static Notification push(String title, String body) {
+        return push(Robolectric.buildService(MyFirebaseMessagingService.class).create().get(), title, body, null);
+    }
+
+    private static Notification push(MyFirebaseMessagingService service, String title, String body, String image) {
         Bundle bundle = new Bundle();
         bundle.putString("gcm.n.e", "1");
         bundle.putString("gcm.n.title", title);
         bundle.putString("gcm.n.body", body);
-        Robolectric.buildService(MyFirebaseMessagingService.class).create().get()
-                .onMessageReceived(new RemoteMessage(bundle));
+        bundle.putString("gcm.n.image", image);
+        service.onMessageReceived(new RemoteMessage(bundle));
         NotificationManager nm = (NotificationManager) RuntimeEnvironment.getApplication()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         return shadowOf(nm).getAllNotifications().get(0);
@@ -103,12 +115,50 @@ public class ChatJobsTest extends AppTest {
         assertEquals("New bid open", bidPush.extras.getString(Notification.EXTRA_TITLE));
         tap = shadowOf(bidPush.contentIntent).getSavedIntent();
         assertEquals(HomeScreenActivity.class.getName(), tap.getComponent().getClassName());
+        // The sell form was left open in an earlier session.
+        Util.getEditor(RuntimeEnvironment.getApplication()).putBoolean("IS_SUBMIT_REQUEST_FRAGMENT_LOADED", true).apply();
         HomeScreenActivity home = Robolectric.buildActivity(HomeScreenActivity.class, tap).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(R.id.action_notification,
                 ((BottomNavigationView) home.findViewById(R.id.navigation)).getSelectedItemId());
         assertTrue(home.getSupportFragmentManager().findFragmentById(R.id.frame_container) instanceof NotificationFragment);
         assertEquals(2, new SqliteController(home).getValues("notification_table").size());
+        home.onBackPressed();
+        assertTrue(home.isFinishing());
+
+        HomeScreenActivity bids = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        bids.onBackPressed();
+        assertTrue(bids.isFinishing());
+    }
+
+    @Test
+    public void pushesWithoutPayloadTitleOrImageAreHandled() throws IOException {
+        signedInSupplier("9110000004");
+        MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
+        Bundle dataOnly = new Bundle();
+        dataOnly.putString("text", "Tomorrow at 10");
+        service.onMessageReceived(new RemoteMessage(dataOnly));
+
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        Bitmap.createBitmap(4, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, png);
+        HttpServer images = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        images.createContext("/", ex -> {
+            ex.sendResponseHeaders(200, png.size());
+            ex.getResponseBody().write(png.toByteArray());
+            ex.close();
+        });
+        images.start();
+        try {
+            Notification withImage = push(service, "New bid open", "Basmati bid is live",
+                    "http://127.0.0.1:" + images.getAddress().getPort() + "/basmati.png");
+            assertNotNull(withImage.getLargeIcon());
+        } finally {
+            images.stop(0);
+        }
+        Notification plain = push(service, null, "Basmati bid closes today", null);
+        assertEquals("SuperZop", plain.extras.getString(Notification.EXTRA_TITLE));
+        assertNull(plain.getLargeIcon());
     }
 
     @Test

@@ -46,7 +46,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
 
         NotificationPOJO StoresPOJO = list_data.get(position);
 
-        Log.d("//ADAPTER//", StoresPOJO.getImage_url());
+        Log.d("//ADAPTER//", StoresPOJO.getImage_url() + "");
 
         holder.title_view.setText(StoresPOJO.getTitle());
         holder.message_view.setText(StoresPOJO.getMessage());

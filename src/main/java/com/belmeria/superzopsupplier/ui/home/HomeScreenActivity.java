@@ -129,13 +129,15 @@ public class HomeScreenActivity extends AppCompatActivity {
 
     /**
      * Both flags default to false, so with nothing stored back behaves normally.
-     * getSellRequestFragment returns null until BidFragment has created its view.
+     * getSellRequestFragment returns null until BidFragment has created its view, and the Sell page
+     * is added only once the pager reaches it; back then behaves normally too.
      */
     @Override
     public void onBackPressed() {
         boolean isSellRequestEmpty=Util.getSharePrefrences(this).getBoolean("IS_SELL_REQUEST_EMPTY",false);
         boolean isSubmitRequestFragmentLoaded=Util.getSharePrefrences(this).getBoolean("IS_SUBMIT_REQUEST_FRAGMENT_LOADED",false);
-        if (!isSellRequestEmpty&&isSubmitRequestFragmentLoaded) {
+        if (!isSellRequestEmpty&&isSubmitRequestFragmentLoaded&&mBidFragment.getSellRequestFragment()!=null
+                &&mBidFragment.getSellRequestFragment().isAdded()) {
 
             Util.getEditor(this).putBoolean("IS_SUBMIT_REQUEST_FRAGMENT_LOADED",false).apply();
             mBidFragment.getSellRequestFragment().loadViewFragment();

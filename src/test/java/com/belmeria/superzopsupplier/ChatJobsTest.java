@@ -101,6 +101,13 @@ public class ChatJobsTest extends AppTest {
         waitFor(() -> list.getAdapter().getItemCount() == 2);
         assertEquals("When is the next rice bid?", rowText(list, 0, R.id.textAdminTv));
         assertEquals("Tomorrow at 10", rowText(list, 1, R.id.textCustomerTv));
+
+        db.child("FCM_ADMIN_TOKEN/1001").setValue(map("token", "admin-device-2"));
+        field.setText("And the wheat bid?");
+        chat.findViewById(R.id.sendButton).performClick();
+        waitFor(() -> backend.fcmSent().stream().anyMatch(s -> s.contains("admin-device-2")
+                && s.contains("And the wheat bid?")));
+        assertEquals(1, backend.fcmSent().stream().filter(s -> s.contains("admin-device-2")).count());
     }
 
     @Test

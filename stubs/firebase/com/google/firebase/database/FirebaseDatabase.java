@@ -72,6 +72,10 @@ public class FirebaseDatabase {
         deliver(listener, get(root, path));
     }
 
+    synchronized void addListenerForSingleValueEvent(String path, ValueEventListener listener) {
+        deliver(listener, get(root, path));
+    }
+
     private static void deliver(final ValueEventListener listener, final Object value) {
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override

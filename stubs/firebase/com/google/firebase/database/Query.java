@@ -17,6 +17,10 @@ public class Query {
         return listener;
     }
 
+    public void addListenerForSingleValueEvent(ValueEventListener listener) {
+        database.addListenerForSingleValueEvent(path, listener);
+    }
+
     public DatabaseReference getRef() {
         return new DatabaseReference(database, path);
     }

@@ -133,12 +133,11 @@ public class ChatAssistanceActivity extends AppCompatActivity {
     }
 
     /**
-     * Looks up the admin's token and pushes the message to it. The listener stays attached, so
-     * each later change to the token node runs it again and sends the same message again.
+     * Looks up the admin's token once and pushes the message to it.
      */
     private void sendFcmTokenToAdmin(final String MESSAGE) {
 
-        mRef.child("FCM_ADMIN_TOKEN").child("1001").addValueEventListener(new ValueEventListener() {
+        mRef.child("FCM_ADMIN_TOKEN").child("1001").addListenerForSingleValueEvent(new ValueEventListener() {
             @Override
             public void onDataChange(@NonNull DataSnapshot dataSnapshot) {
                 // A missing node or a node without "token" means no push is sent; the case is only

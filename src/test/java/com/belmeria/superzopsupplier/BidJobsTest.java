@@ -26,6 +26,7 @@ import com.belmeria.superzopsupplier.ui.home.ui.main.NotificationFragment;
 import com.belmeria.superzopsupplier.ui.home.ui.main.bid.BidDetailsFragment;
 import com.belmeria.superzopsupplier.ui.home.ui.main.history.HistoryFragment;
 import com.belmeria.superzopsupplier.ui.home.ui.main.profile.ProfileFragment;
+import com.belmeria.superzopsupplier.ui.main.MainActivity;
 import com.belmeria.superzopsupplier.ui.product.ProductDetailsActivity;
 import com.belmeria.superzopsupplier.utils.PrefConstants;
 import com.belmeria.superzopsupplier.utils.Util;
@@ -266,6 +267,14 @@ public class BidJobsTest extends AppTest {
         assertEquals(44.0, ((Number) saved.get("bid_rate_kg")).doubleValue(), 0.001);
         assertEquals(45.5, ((Number) saved.get("net_price_kg")).doubleValue(), 0.001);
         assertEquals("Mill One", saved.get("supplier_name"));
+    }
+
+    @Test
+    public void testScreenViewBidShowsTheSheet() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.findViewById(R.id.view_bid_btn).performClick();
+        waitFor(() -> !main.getSupportFragmentManager().getFragments().isEmpty());
+        assertEquals("1000.0", text(main.getSupportFragmentManager().getFragments().get(0).getView(), R.id.netPricePerKgTv));
     }
 
     @Test

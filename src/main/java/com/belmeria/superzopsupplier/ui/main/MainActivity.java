@@ -9,6 +9,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.belmeria.superzopsupplier.R;
 import com.belmeria.superzopsupplier.data.remote.listerner.ShowBottomSheet;
+import com.belmeria.superzopsupplier.ui.home.ui.main.sell.ViewSellRequestBottomSheetFragment;
 
 public class MainActivity extends AppCompatActivity{
 
@@ -17,6 +18,14 @@ public class MainActivity extends AppCompatActivity{
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.product_testing_layout);
+        mShowBottomSheetCallback = new ShowBottomSheet() {
+            @Override
+            public void onShowBottomSheet(Bundle bundle) {
+                ViewSellRequestBottomSheetFragment sheet = new ViewSellRequestBottomSheetFragment();
+                sheet.setArguments(bundle);
+                sheet.show(getSupportFragmentManager(), sheet.getTag());
+            }
+        };
 
         LinearLayout viewBidBtn = findViewById(R.id.view_bid_btn);
         viewBidBtn.setOnClickListener(new View.OnClickListener() {

@@ -95,7 +95,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onVerificationCompleted(PhoneAuthCredential credential) {
                     Log.d(TAG, "onVerificationCompleted:" + credential);
-                    mBindings.forgetOtpEt.setText(credential.getSmsCode().toString());
+                    if (credential.getSmsCode() != null)
+                        mBindings.forgetOtpEt.setText(credential.getSmsCode().toString());
                     signInWithCredentials(credential);
 
                 }

@@ -87,6 +87,7 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
     private String status;
     private PhoneAuthProvider.OnVerificationStateChangedCallbacks mCallback;
     private String randomNumber;
+    private CountDownTimer mTimer;
 
 
     @Override
@@ -425,7 +426,10 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
         mBindings.timeCounterTv.setVisibility(View.VISIBLE);
         mBindings.resendOtpBtn.setTextColor(Color.parseColor("#66000000"));
         final long period = 1000;
-        new CountDownTimer(30000, period) {
+        if (mTimer != null) {
+            mTimer.cancel();
+        }
+        mTimer = new CountDownTimer(30000, period) {
             @Override
             public void onTick(long millis) {
                 int sec = (int) (millis / 1000) % 60;

@@ -100,6 +100,22 @@ public class AccountJobsTest extends AppTest {
     }
 
     @Test
+    public void splashReportsAFailedApprovalCheck() {
+        prefs().edit().putLong("BIDDER_ID", 1).putString("MOBILE", "9700000013").apply();
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + backend.port() + "/missing/");
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        toast("Something went wrong please try again later...");
+        assertTrue(splash.isFinishing());
+
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:1/");
+        SplashActivity offline = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(2100));
+        toast("Unable to process your request at this moment please try again later...");
+        assertTrue(offline.isFinishing());
+    }
+
+    @Test
     public void registeredNumberLogsInWithItsPassword() {
         backend.post("bidders", map("MobileNumber", "9700000002", "Password", "secret1", "FullName", "Asha"));
         continueWith("97000");
@@ -111,6 +127,30 @@ public class AccountJobsTest extends AppTest {
         assertEquals("Asha", prefs().getString("BIDDER_FULL_NAME", ""));
 
         type(login, R.id.loginPasswordEt, "secret1");
+        click(login, R.id.loginBtn);
+        assertEquals(SplashActivity.class.getName(), next(login));
+    }
+
+    @Test
+    public void passwordMustMatchExactlyAndBelongToTheAccount() {
+        backend.post("bidders", map("MobileNumber", "9700000012", "Password", "bpass12"));
+        // This device registered another supplier, whose password it keeps.
+        prefs().edit().putString("MOBILE", "9700000011").putString("PASSWORD", "secret1").apply();
+        ForgotPasswordActivity reset = Robolectric.buildActivity(ForgotPasswordActivity.class).setup().get();
+        type(reset, R.id.forgetPhoneNumberEt, "9700000012");
+        click(reset, R.id.sendOtpBtn);
+        waitFor(() -> reset.findViewById(R.id.otpScreenRl).getVisibility() == View.VISIBLE);
+        LoginActivity login = logIn("9700000012", "secret1");
+        toast("Wrong Password... Please enter valid password.");
+
+        for (String password : new String[]{"secret1", "BPASS12"}) {
+            prefs().edit().putString("MOBILE", "9700000011").putString("PASSWORD", "secret1").apply();
+            ShadowToast.reset();
+            type(login, R.id.loginPasswordEt, password);
+            click(login, R.id.loginBtn);
+            toast("Wrong Password... Please enter valid password.");
+        }
+        type(login, R.id.loginPasswordEt, "bpass12");
         click(login, R.id.loginBtn);
         assertEquals(SplashActivity.class.getName(), next(login));
     }

@@ -95,7 +95,8 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                 @Override
                 public void onVerificationCompleted(PhoneAuthCredential credential) {
                     Log.d(TAG, "onVerificationCompleted:" + credential);
-                    mBindings.forgetOtpEt.setText(credential.getSmsCode().toString());
+                    if (credential.getSmsCode() != null)
+                        mBindings.forgetOtpEt.setText(credential.getSmsCode().toString());
                     signInWithCredentials(credential);
 
                 }
@@ -370,6 +371,11 @@ public class ForgotPasswordActivity extends AppCompatActivity implements View.On
                     } else {
 
                         mBidderId = response.body().get(0).getId();
+
+                        // A password stored on this device belongs to the account in "MOBILE".
+                        if (!mobNum.equals(Util.getSharePrefrences(ForgotPasswordActivity.this).getString("MOBILE", ""))) {
+                            Util.getEditor(ForgotPasswordActivity.this).remove("PASSWORD").apply();
+                        }
 
                         Util.getEditor(ForgotPasswordActivity.this)
                                 .putLong("BIDDER_ID", response.body().get(0).getId()).apply();

@@ -68,6 +68,11 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
+    // Nothing is fetched, so no newer values are activated: the defaults stay the active values.
+    public Task<Boolean> fetchAndActivate() {
+        return Tasks.forResult(false);
+    }
+
     // The value for key, or "" when it has none, as the SDK answers.
     public String getString(String key) {
         String value = defaults.get(key);

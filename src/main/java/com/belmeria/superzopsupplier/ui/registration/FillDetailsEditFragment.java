@@ -121,9 +121,9 @@ public class FillDetailsEditFragment extends Fragment implements OnBackPressed {
     private void getRemoteConfigParams() {
         //Fetch all remote config data
         final ArrayList<String> disListid = new ArrayList<>();
-        Task<Void> fetchTask = mRemoteConfig.fetch().addOnCompleteListener(new OnCompleteListener<Void>() {
+        Task<Boolean> fetchTask = mRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(@NonNull Task<Void> task) {
+            public void onComplete(@NonNull Task<Boolean> task) {
                 String jsonStr = mRemoteConfig.getString("states_details");  //Extracting the value of our key states_details
                 try {
                     JSONObject jsonObject = new JSONObject(jsonStr);
@@ -133,6 +133,7 @@ public class FillDetailsEditFragment extends Fragment implements OnBackPressed {
                         JSONObject obj = statesArry.getJSONObject(i);
                         statesList.add(obj.getString("state"));
                     }
+                    arryAdpt.notifyDataSetChanged();
 
                     /**
                      * For pre loading the data when user came from fill register_form

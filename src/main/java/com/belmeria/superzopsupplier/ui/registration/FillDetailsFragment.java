@@ -143,9 +143,9 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
      * statesArry is kept for the district lookup in the state spinner listener.
      */
     private void getRemoteConfigParams() {
-        mRemoteConfig.fetch().addOnCompleteListener(new OnCompleteListener<Void>() {
+        mRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(Task<Void> task) {
+            public void onComplete(Task<Boolean> task) {
                 String jsonObj = mRemoteConfig.getString("states_details");
                 Log.d(TAG, "JSONOBJ : " + jsonObj);
                 try {
@@ -158,6 +158,7 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
                         statesList.add(oneObject.getString("state"));
                         Log.i(TAG, "states : " + FillDetailsFragment.this.statesList.size());
                     }
+                    stateArrayAdap.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -213,8 +214,8 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
         statesList.add(0, "Select State");
         // stateListNew now refers to the same list as statesList, not to a copy.
         stateListNew = statesList;
-        ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item, statesList);
-        selStateSpr.setAdapter(stateAdapter);
+        stateArrayAdap = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item, statesList);
+        selStateSpr.setAdapter(stateArrayAdap);
         // This is the same placeholder text that submitToNext compares against, so change both
         // together.
         disListnew.add(0, "Select District");

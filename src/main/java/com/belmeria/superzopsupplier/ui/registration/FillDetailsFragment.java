@@ -67,7 +67,8 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
     public Fragment newInstance(int page,
                                 String title) {
         Fragment fragmentFirst = new FillDetailsFragment();
-        Bundle args = fragmentFirst.getArguments();
+        Bundle args = getArguments();
+        fragmentFirst.setArguments(args);
         if (args != null) {
             String mobileNumber = args.getString("mobile_number");
             Log.i(TAG, "mobileNumber : " + mobileNumber);

@@ -78,8 +78,9 @@ public class RegistrationActivity extends AppCompatActivity {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Consumes the back key and always returns to page 0 with animation.
-        if (keyCode == KeyEvent.KEYCODE_BACK) {
+        // On page 1 the back key returns to page 0 with animation; on page 0 it reaches
+        // onBackPressed, which leaves registration.
+        if (keyCode == KeyEvent.KEYCODE_BACK && vpPager.getCurrentItem() == 1) {
             vpPager.setCurrentItem(0, true);
             return true;
         } else {

@@ -307,8 +307,9 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
         String email = emailEt.getText().toString();
         String address = addressEt.getText().toString();
         String pincode = pincodeEt.getText().toString();
-        // The city value comes from the district spinner's current selection.
-        String cityEdit = selCitySpr.getSelectedItem().toString();
+        // The city value is the typed district once the user chose to type it, else the district
+        // spinner's current selection.
+        String cityEdit = cityEditLyt.getVisibility() == View.VISIBLE ? disEt.getText().toString() : selCitySpr.getSelectedItem().toString();
         String stateSpin = selStateSpr.getSelectedItem().toString();
 
         Log.i(TAG, "State Spin : " + stateSpin);
@@ -329,7 +330,7 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
             Snackbar.make(coordLay, "please enter address", Snackbar.LENGTH_LONG).show();
         } else if (stateSpin.equalsIgnoreCase("Select State")) {
             Snackbar.make(coordLay, "please Select a State", Snackbar.LENGTH_LONG).show();
-        } else if (cityEdit.equalsIgnoreCase("Select District")) {
+        } else if (TextUtils.isEmpty(cityEdit) || cityEdit.equalsIgnoreCase("Select District")) {
             Snackbar.make(coordLay, "please Select a District", Snackbar.LENGTH_LONG).show();
         } else if (TextUtils.isEmpty(pincode)) {
             Snackbar.make(coordLay, "please enter pincode", Snackbar.LENGTH_LONG).show();

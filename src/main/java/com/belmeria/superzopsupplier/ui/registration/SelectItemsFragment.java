@@ -41,6 +41,7 @@ import com.belmeria.superzopsupplier.ui.interfaces.OnBackPressed;
 import com.belmeria.superzopsupplier.ui.login.LoginActivity;
 import com.belmeria.superzopsupplier.utils.Util;
 
+import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -130,6 +131,10 @@ public class SelectItemsFragment extends Fragment implements OnBackPressed {
                 public void onResponse(Call<Selected_Categories> call, Response<Selected_Categories> response) {
                     Selected_Categories dataObj = response.body();
                     Log.d(TAG, "onResponse: ");
+                    if (!response.isSuccessful() || dataObj == null) {
+                        onFailure(call, new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     String id = dataObj.getId();
 
                     Log.i(TAG, "id : " + id);
@@ -175,6 +180,10 @@ public class SelectItemsFragment extends Fragment implements OnBackPressed {
                 public void onResponse(Call<Registration_Data_Response> call, Response<Registration_Data_Response> response) {
                     progress.setVisibility(View.GONE);
                     Registration_Data_Response responseData = response.body();
+                    if (!response.isSuccessful() || responseData == null) {
+                        onFailure(call, new IOException("HTTP " + response.code()));
+                        return;
+                    }
                     responseObj = responseData;
                     responseData.getMobileNumber();
 
@@ -259,6 +268,10 @@ public class SelectItemsFragment extends Fragment implements OnBackPressed {
             public void onResponse(Call<List<Categories_Data>> call, final Response<List<Categories_Data>> response) {
                 progress.setVisibility(View.GONE);
                 List<Categories_Data> catList = response.body();
+                if (!response.isSuccessful() || catList == null) {
+                    onFailure(call, new IOException("HTTP " + response.code()));
+                    return;
+                }
                 catNameList.add("Select Category");
                 for (Categories_Data obj : catList) {
                     String catName = obj.getCategory_Name();

@@ -9,9 +9,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.widget.Spinner;
 
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,6 +25,7 @@ import com.belmeria.superzopsupplier.ui.home.SplashActivity;
 import com.belmeria.superzopsupplier.ui.login.BlockScreenActivity;
 import com.belmeria.superzopsupplier.ui.login.LoginActivity;
 import com.belmeria.superzopsupplier.ui.registration.RegistrationActivity;
+import com.belmeria.superzopsupplier.ui.registration.RegistrationViewModel;
 import com.belmeria.superzopsupplier.utils.Util;
 
 import java.time.Duration;
@@ -238,5 +241,49 @@ public class AccountJobsTest extends AppTest {
         assertNotNull(token);
         assertEquals(token, prefs().getString("FCM_TOKEN", ""));
         assertEquals(token, ((Map<?, ?>) rtdb("FCM_Device_Token/9700000007")).get("token"));
+    }
+
+    private static RegistrationActivity openRegistration(String mobile) {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
+                .putExtra("mobile_number", mobile);
+        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
+        waitFor(() -> reg.findViewById(R.id.pwdEt) != null);
+        return reg;
+    }
+
+    @Test
+    public void registrationListsTheStatesAndTheBackKeyLeavesItsFirstPage() {
+        RegistrationActivity reg = openRegistration("+919700000008");
+        Spinner states = reg.findViewById(R.id.selStateSpr);
+        assertTrue(states.getAdapter().getCount() > 1);
+        assertEquals(states.getAdapter().getCount(), states.getCount());
+        assertEquals("+919700000008", reg.getSupportFragmentManager().getFragments().get(0)
+                .getArguments().getString("mobile_number"));
+
+        reg.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        reg.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        assertTrue(reg.isFinishing());
+    }
+
+    @Test
+    public void typedDistrictIsKeptAndACategoriesErrorOffersRetry() {
+        RegistrationActivity reg = openRegistration("+919700000009");
+        type(reg, R.id.pwdEt, "secret1");
+        type(reg, R.id.confPwdEt, "secret1");
+        ((Spinner) reg.findViewById(R.id.userTypeSpinner)).setSelection(1);
+        type(reg, R.id.fullNameEt, "Lata Shah");
+        type(reg, R.id.firmNameEt, "Shah Foods");
+        type(reg, R.id.addressEt, "9 Grain Lane");
+        ((Spinner) reg.findViewById(R.id.selStateSpr)).setSelection(2);
+        click(reg, R.id.clickTxt);
+        type(reg, R.id.disEt, "Mandya");
+        type(reg, R.id.pincodeEt, "571401");
+        System.setProperty("BASE_URL_REMOTE", "http://127.0.0.1:" + backend.port() + "/missing/");
+        click(reg, R.id.nextBt);
+        assertEquals(1, ((ViewPager2) reg.findViewById(R.id.vpPager)).getCurrentItem());
+        assertEquals("Mandya", new ViewModelProvider(reg).get(RegistrationViewModel.class).getData().getValue().getCity());
+
+        waitFor(() -> reg.findViewById(com.google.android.material.R.id.snackbar_text) != null);
+        assertEquals("Something went wrong", text(reg.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -246,5 +247,21 @@ public class ProfileJobsTest extends AppTest {
         RecyclerView products = home.findViewById(R.id.productsRecyclerView);
         waitFor(() -> products.getVisibility() == View.GONE);
         assertFalse(products.getAdapter().getItemCount() > 0);
+    }
+
+    @Test
+    public void removalConfirmedInTwoDialogsRemovesTheCategoryOnce() {
+        long id = signedInSupplier("9100000019");
+        HomeScreenActivity home = profile();
+        AddCommodityActivity add = open(home, home.findViewById(R.id.addCommodityTv), AddCommodityActivity.class);
+        View approved = row(add, R.id.apprecyclerView, 0);
+        approved.findViewById(R.id.cancelBt).performClick();
+        Dialog first = ShadowDialog.getLatestDialog();
+        approved.findViewById(R.id.cancelBt).performClick();
+        confirm();
+        first.findViewById(R.id.confirmBtn).performClick();
+        waitFor(() -> "Category Deleted".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, ((RecyclerView) add.findViewById(R.id.apprecyclerView)).getAdapter().getItemCount());
+        assertFalse(backend.records("selectedcategories").stream().anyMatch(c -> String.valueOf(id).equals(c.get("bidder"))));
     }
 }

@@ -72,6 +72,8 @@ public class SelectItemsEditCategoryAdapter extends RecyclerView.Adapter<SelectI
                     @Override
                     public void onClick(View v) {
                         mBuilder.dismiss();
+                        // A second dialog for a row that is already removed does nothing.
+                        if (holder.getAdapterPosition() == RecyclerView.NO_POSITION) return;
                         // Uses the holder's current position, not the bound one, because earlier
                         // removals shift the rows.
                         removeAt(holder.getAdapterPosition());

@@ -56,6 +56,8 @@ public class SelectItemsCategoriesAdapter extends RecyclerView.Adapter<SelectIte
     public void onBindViewHolder(ViewHolder holder, final int position) {
         final String category = selItsCatList.get(position).getCategory();
         holder.catChipTv.setText(category);
+        holder.localCb.setChecked(selItsCatList.get(position).isLocal());
+        holder.millCb.setChecked(selItsCatList.get(position).isMill());
 
         // The listener sets the flag on the model object rather than holding it in the view, so
         // the state survives scrolling.

@@ -115,11 +115,9 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
         // Must run before any spinner selection, which calls notifyDataSetChanged on
         // selIteCatAdapter.
         fillRecylerView();
-        // All three calls are asynchronous. The filter in getCategories only sees the approved and
-        // submitted names whose responses have already arrived.
+        // The three requests run one after another, so the filter in getCategories sees the
+        // approved and submitted names.
         getApprovedCategories();
-        getSubmittedCategories();
-        getCategories();
 
     }
 
@@ -129,6 +127,7 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
             @Override
             public void onResponse(Call<List<Categories_Data>> call, Response<List<Categories_Data>> response) {
                 List<Categories_Data> categories_data = response.body();
+                if (categories_data == null) return;
                 // Placeholder at index 0. The selection handler skips it by this same text, so the
                 // two strings must match.
                 catNameList.add("Select Category");
@@ -224,6 +223,7 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
             @Override
             public void onResponse(Call<List<Selected_Categories>> call, Response<List<Selected_Categories>> response) {
                 List<Selected_Categories> categories = response.body();
+                if (categories == null) return;
                 if (categories.size() != 0) {
                     for (Selected_Categories submittedCat : categories) {
                         String sts = submittedCat.getStatus();
@@ -232,6 +232,7 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
                         submittedList.addAll(Collections.singleton(subCat));
                     }
                 }
+                getCategories();
             }
 
             @Override
@@ -249,6 +250,7 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
                 // adapter's deletions remove items from it.
                 selApprvdList = new ArrayList<>();
                 List<Selected_Categories> apprvdCatList = response.body();
+                if (apprvdCatList == null) return;
                 if (apprvdCatList.size() != 0) {
                     selApprvdList.addAll(apprvdCatList);
                     for (Selected_Categories Cats : selApprvdList) {
@@ -259,6 +261,7 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
                 // arrives.
                 fillApprvdRecyclerView();
                 adapter.notifyDataSetChanged();
+                getSubmittedCategories();
 
             }
 
@@ -280,7 +283,6 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
 
     private void getNoNewSelectedCat() {
         getSelectedCat();
-        regiseterSupplier(ids);
     }
 
     private void getSelectedCat() {
@@ -298,10 +300,11 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
                     while (iterator.hasNext()) {
                         Selected_Categories s = iterator.next();
                         String id = s.getId();
-                        // ids is only ever appended to in this class, so each register tap adds
-                        // the approved ids again.
+                        // submitToRegister starts ids anew, so it holds this tap's new ids and
+                        // then the approved ones.
                         ids.add(String.valueOf(id));
                     }
+                    regiseterSupplier(ids);
                 }
             }
 
@@ -321,23 +324,23 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
     }
 
     /**
-     * Posts each newly picked category. Every response appends its id and sends the full profile
-     * with all ids collected so far. Two new categories lead to two profile PUTs; with none
-     * picked, no profile is sent.
+     * Posts each newly picked category. Every response appends its id; once all are in, the
+     * approved ids are asked for and the full profile is sent once with both. With none picked,
+     * no profile is sent.
      */
     private void submitToRegister() {
-        // Runs alongside the posts below. Approved ids join ids only when that response arrives.
-        getSelectedCat();
+        ids = new ArrayList<>();
         for (Select_Items_Categories role : selItsCatList) {
             Log.d(TAG, "submitToRegister: " + role.getBidder() + role.getCategory() + role.getStatus());
             Call<Selected_Categories> call = apiService.postSelectedCategories(role);
             call.enqueue(new Callback<Selected_Categories>() {
                 @Override
                 public void onResponse(Call<Selected_Categories> call, Response<Selected_Categories> response) {
+                    if (response.body() == null) return;
                     String id = response.body().getId();
                     Log.i(TAG, "id : " + id);
                     ids.add(id + "");
-                    regiseterSupplier(ids);
+                    if (ids.size() == selItsCatList.size()) getSelectedCat();
                 }
 
                 @Override
@@ -372,6 +375,7 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
             @Override
             public void onResponse(Call<Registration_Data_Response> call, Response<Registration_Data_Response> response) {
                 Registration_Data_Response response1 = response.body();
+                if (response1 == null) return;
                 String mobileNumber = response1.getMobileNumber();
                 // Only a 200 counts as success, and it closes the activity.
                 if (response.code() == 200) {

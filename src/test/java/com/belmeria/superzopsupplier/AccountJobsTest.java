@@ -25,6 +25,7 @@ import com.belmeria.superzopsupplier.ui.home.SplashActivity;
 import com.belmeria.superzopsupplier.ui.login.BlockScreenActivity;
 import com.belmeria.superzopsupplier.ui.login.LoginActivity;
 import com.belmeria.superzopsupplier.ui.registration.RegistrationActivity;
+import com.belmeria.superzopsupplier.ui.registration.RegistrationEditActivity;
 import com.belmeria.superzopsupplier.ui.registration.RegistrationViewModel;
 import com.belmeria.superzopsupplier.utils.Util;
 
@@ -285,5 +286,16 @@ public class AccountJobsTest extends AppTest {
 
         waitFor(() -> reg.findViewById(com.google.android.material.R.id.snackbar_text) != null);
         assertEquals("Something went wrong", text(reg.getWindow().getDecorView(), com.google.android.material.R.id.snackbar_text));
+    }
+
+    @Test
+    public void registrationEditFormListsTheStates() {
+        signedInSupplier("9700000010");
+        RegistrationEditActivity edit = Robolectric.buildActivity(RegistrationEditActivity.class).setup().get();
+        waitFor(() -> edit.findViewById(R.id.firmNameEt) != null
+                && "Ravi Traders".equals(text(edit.getWindow().getDecorView(), R.id.firmNameEt)));
+        Spinner states = edit.findViewById(R.id.selStateSpr);
+        assertTrue(states.getAdapter().getCount() > 1);
+        assertEquals(states.getAdapter().getCount(), states.getCount());
     }
 }

@@ -67,7 +67,8 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
     public Fragment newInstance(int page,
                                 String title) {
         Fragment fragmentFirst = new FillDetailsFragment();
-        Bundle args = fragmentFirst.getArguments();
+        Bundle args = getArguments();
+        fragmentFirst.setArguments(args);
         if (args != null) {
             String mobileNumber = args.getString("mobile_number");
             Log.i(TAG, "mobileNumber : " + mobileNumber);
@@ -143,9 +144,9 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
      * statesArry is kept for the district lookup in the state spinner listener.
      */
     private void getRemoteConfigParams() {
-        mRemoteConfig.fetch().addOnCompleteListener(new OnCompleteListener<Void>() {
+        mRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(Task<Void> task) {
+            public void onComplete(Task<Boolean> task) {
                 String jsonObj = mRemoteConfig.getString("states_details");
                 Log.d(TAG, "JSONOBJ : " + jsonObj);
                 try {
@@ -158,6 +159,7 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
                         statesList.add(oneObject.getString("state"));
                         Log.i(TAG, "states : " + FillDetailsFragment.this.statesList.size());
                     }
+                    stateArrayAdap.notifyDataSetChanged();
                 } catch (Exception e) {
                     e.getMessage();
                 }
@@ -213,8 +215,8 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
         statesList.add(0, "Select State");
         // stateListNew now refers to the same list as statesList, not to a copy.
         stateListNew = statesList;
-        ArrayAdapter<String> stateAdapter = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item, statesList);
-        selStateSpr.setAdapter(stateAdapter);
+        stateArrayAdap = new ArrayAdapter<String>(getContext(), android.R.layout.simple_spinner_dropdown_item, statesList);
+        selStateSpr.setAdapter(stateArrayAdap);
         // This is the same placeholder text that submitToNext compares against, so change both
         // together.
         disListnew.add(0, "Select District");
@@ -305,8 +307,9 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
         String email = emailEt.getText().toString();
         String address = addressEt.getText().toString();
         String pincode = pincodeEt.getText().toString();
-        // The city value comes from the district spinner's current selection.
-        String cityEdit = selCitySpr.getSelectedItem().toString();
+        // The city value is the typed district once the user chose to type it, else the district
+        // spinner's current selection.
+        String cityEdit = cityEditLyt.getVisibility() == View.VISIBLE ? disEt.getText().toString() : selCitySpr.getSelectedItem().toString();
         String stateSpin = selStateSpr.getSelectedItem().toString();
 
         Log.i(TAG, "State Spin : " + stateSpin);
@@ -327,7 +330,7 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
             Snackbar.make(coordLay, "please enter address", Snackbar.LENGTH_LONG).show();
         } else if (stateSpin.equalsIgnoreCase("Select State")) {
             Snackbar.make(coordLay, "please Select a State", Snackbar.LENGTH_LONG).show();
-        } else if (cityEdit.equalsIgnoreCase("Select District")) {
+        } else if (TextUtils.isEmpty(cityEdit) || cityEdit.equalsIgnoreCase("Select District")) {
             Snackbar.make(coordLay, "please Select a District", Snackbar.LENGTH_LONG).show();
         } else if (TextUtils.isEmpty(pincode)) {
             Snackbar.make(coordLay, "please enter pincode", Snackbar.LENGTH_LONG).show();

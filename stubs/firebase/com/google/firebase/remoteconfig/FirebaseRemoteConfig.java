@@ -63,12 +63,8 @@ public class FirebaseRemoteConfig {
         return Tasks.forResult(null);
     }
 
-    // No config server is reachable, so a fetch brings nothing newer than the defaults.
-    public Task<Void> fetch() {
-        return Tasks.forResult(null);
-    }
-
-    // Nothing is fetched, so no newer values are activated: the defaults stay the active values.
+    // No config server is reachable, so a fetch brings nothing newer than the defaults and
+    // nothing is activated: the defaults stay the active values.
     public Task<Boolean> fetchAndActivate() {
         return Tasks.forResult(false);
     }

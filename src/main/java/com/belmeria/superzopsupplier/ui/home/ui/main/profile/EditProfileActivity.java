@@ -222,9 +222,9 @@ public class EditProfileActivity extends AppCompatActivity {
 
     private void getRemoteConfigParams() {
         List<String> states = new ArrayList<>();
-        mRemoteConfig.fetch().addOnCompleteListener(new OnCompleteListener<Void>() {
+        mRemoteConfig.fetchAndActivate().addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
-            public void onComplete(Task<Void> task) {
+            public void onComplete(Task<Boolean> task) {
                 String statess = mRemoteConfig.getString("states_details");
                 try {
                     JSONObject jsonObject = new JSONObject(statess);

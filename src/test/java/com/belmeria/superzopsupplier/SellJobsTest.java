@@ -21,6 +21,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.belmeria.superzopsupplier.data.remote.restapi.SuperzopSupplierApiClient;
@@ -349,9 +350,18 @@ public class SellJobsTest extends AppTest {
         Util.saveSupplierName(RuntimeEnvironment.getApplication(), Arrays.asList("Ravi"));
         home = Robolectric.buildActivity(HomeScreenActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        FragmentManager pages = home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
+                .getChildFragmentManager();
         ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(2).select();
-        home.getSupportFragmentManager().findFragmentById(R.id.frame_container)
-                .getChildFragmentManager().executePendingTransactions();
+        pages.executePendingTransactions();
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(0).select(); // Live again, Sell's frame gone
+        pages.executePendingTransactions();
+        OkHttpClient http = (OkHttpClient) SuperzopSupplierApiClient.getClient().callFactory();
+        waitFor(() -> http.dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((TabLayout) home.findViewById(R.id.tabs)).getTabAt(2).select();
+        pages.executePendingTransactions();
         assertTrue(shown() instanceof ViewSellRequestsFragment); // it has asked for my requests
         leaveForProfile();
 

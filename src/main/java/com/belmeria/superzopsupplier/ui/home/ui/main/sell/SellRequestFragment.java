@@ -56,6 +56,10 @@ public class SellRequestFragment extends Fragment {
     }
 
     private void show(Fragment fragment) {
+        // A page swiped away has no mainframe; it shows the list again when it comes back.
+        if (getView() == null) {
+            return;
+        }
         getParentFragmentManager().beginTransaction().replace(R.id.mainframe, fragment).commit();
     }
 }

@@ -23,8 +23,12 @@ public class PermissionsUtils {
         if (Build.VERSION.SDK_INT >= 23) {
             int readSmsPermissonCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_SMS);
             int receiveSmsPermissonCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.RECEIVE_SMS);
+            int cameraPermissonCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);
+            int readStoragePermissonCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_EXTERNAL_STORAGE);
             if (readSmsPermissonCheck != PackageManager.PERMISSION_GRANTED ||
-                    receiveSmsPermissonCheck != PackageManager.PERMISSION_GRANTED) {
+                    receiveSmsPermissonCheck != PackageManager.PERMISSION_GRANTED ||
+                    cameraPermissonCheck != PackageManager.PERMISSION_GRANTED ||
+                    readStoragePermissonCheck != PackageManager.PERMISSION_GRANTED) {
                 ActivityCompat.requestPermissions(activity,new String[]{Manifest.permission.READ_SMS, Manifest.permission.CAMERA,Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.RECEIVE_SMS}, SMS_REQUEST_CODE);
             }
         }

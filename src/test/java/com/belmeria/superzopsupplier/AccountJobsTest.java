@@ -179,10 +179,7 @@ public class AccountJobsTest extends AppTest {
 
     @Test
     public void newSupplierRegistersAndAwaitsApproval() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), RegistrationActivity.class)
-                .putExtra("mobile_number", "+919700000004");
-        RegistrationActivity reg = Robolectric.buildActivity(RegistrationActivity.class, intent).setup().get();
-        waitFor(() -> reg.findViewById(R.id.pwdEt) != null);
+        RegistrationActivity reg = openRegistration("+919700000004");
         type(reg, R.id.pwdEt, "secret1");
         type(reg, R.id.confPwdEt, "secret2");
         ((Spinner) reg.findViewById(R.id.userTypeSpinner)).setSelection(1);

@@ -44,21 +44,21 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public void onBindViewHolder(@NonNull NotificationAdapter.ViewHolder holder, int position) {
 
-        NotificationPOJO StoresPOJO = list_data.get(position);
+        NotificationPOJO notification = list_data.get(position);
 
-        Log.d("//ADAPTER//", StoresPOJO.getImage_url() + "");
+        Log.d("//ADAPTER//", notification.getImage_url() + "");
 
-        holder.title_view.setText(StoresPOJO.getTitle());
-        holder.message_view.setText(StoresPOJO.getMessage());
-        holder.time_view.setText(StoresPOJO.getTime());
+        holder.title_view.setText(notification.getTitle());
+        holder.message_view.setText(notification.getMessage());
+        holder.time_view.setText(notification.getTime());
 
         // Rows are recycled, so visibility is set in both branches. Otherwise a reused row could
         // keep an earlier item's image. A null or empty URL hides the image.
-        if (TextUtils.isEmpty(StoresPOJO.getImage_url())) {
+        if (TextUtils.isEmpty(notification.getImage_url())) {
             holder.image_view.setVisibility(View.GONE);
         } else {
             holder.image_view.setVisibility(View.VISIBLE);
-            Glide.with(context).load(StoresPOJO.getImage_url()).into(holder.image_view);
+            Glide.with(context).load(notification.getImage_url()).into(holder.image_view);
         }
 
     }

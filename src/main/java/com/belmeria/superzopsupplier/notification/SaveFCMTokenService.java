@@ -102,7 +102,7 @@ public class SaveFCMTokenService extends Service {
 
 
     @Override
-    public IBinder onBind(Intent iBinder) {
+    public IBinder onBind(Intent intent) {
         return null;
     }
 }

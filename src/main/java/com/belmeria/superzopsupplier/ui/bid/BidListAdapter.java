@@ -207,10 +207,10 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
                 @Override
                 public void onTick(long millisUntilFinished) {
                     // Example: 90,061,000 ms left shows "1d  1h  1m  1s".
-                    long days = (long) (millisUntilFinished / (1000 * 60 * 60 * 24));
-                    long hours = (long) ((millisUntilFinished / (1000 * 60 * 60)) % 24);
-                    long minutes = (long) ((millisUntilFinished / (1000 * 60)) % 60);
-                    long seconds = (long) (millisUntilFinished / 1000) % 60;
+                    long days = millisUntilFinished / (1000 * 60 * 60 * 24);
+                    long hours = (millisUntilFinished / (1000 * 60 * 60)) % 24;
+                    long minutes = (millisUntilFinished / (1000 * 60)) % 60;
+                    long seconds = (millisUntilFinished / 1000) % 60;
                     holder.bidTimerTv.setText(days + "d  " + hours + "h  " + minutes + "m  " + seconds + "s  ");
                 }
 
@@ -384,7 +384,7 @@ public class BidListAdapter extends RecyclerView.Adapter<BidListAdapter.ViewHold
                 @Override
                 public void onClick(View v) {
                     int position = getAdapterPosition();
-                    BidListAdapter.this.mShowBottomSheetCallback.onShowBottomSheet(getBundle(getAdapterPosition()));
+                    mShowBottomSheetCallback.onShowBottomSheet(getBundle(getAdapterPosition()));
                 }
             });
             itemView.setOnClickListener(new View.OnClickListener() {

@@ -295,8 +295,8 @@ public class SubmitBidActivity extends BaseActivity implements View.OnClickListe
         }
 
         // Sends the values last computed by calculateNetPricePerKg, not the current field text.
-        Bid_Data2 data = obj = new Bid_Data2(bidder,bidRateNew,cashDisNew,gstNew,spinnerSelItem,transRatePerKg,netWeight, goni_url,grains_url,productBidId,mSupplierName);
-        apiService.putProductDetails(bid_data_id,data).enqueue(new Callback<Bid_Data_Response>() {
+        obj = new Bid_Data2(bidder,bidRateNew,cashDisNew,gstNew,spinnerSelItem,transRatePerKg,netWeight, goni_url,grains_url,productBidId,mSupplierName);
+        apiService.putProductDetails(bid_data_id,obj).enqueue(new Callback<Bid_Data_Response>() {
             @Override
             public void onResponse(Call<Bid_Data_Response> call, Response<Bid_Data_Response> response) {
 

@@ -265,9 +265,9 @@ public class BidDetailsFragment extends Fragment implements ShowBottomSheet, Vie
             pDia.dismiss();
             changeRecycyclerViewStatus();
         }
-        for (Selected_Categories id : mCategoriesList) {
+        for (Selected_Categories selectedCategory : mCategoriesList) {
             // Same Double-to-number conversion as in getCategories, here to a long category id.
-            long category = (long) ((double) ((LinkedTreeMap) id.getCategories()).get("id"));
+            long category = (long) ((double) ((LinkedTreeMap) selectedCategory.getCategories()).get("id"));
             apiService.getBidDetails(category).enqueue(new Callback<List<Bid_Details>>() {
                 @Override
                 public void onResponse(Call<List<Bid_Details>> call, Response<List<Bid_Details>> response) {

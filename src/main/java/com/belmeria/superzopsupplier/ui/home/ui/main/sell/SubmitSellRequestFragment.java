@@ -942,11 +942,11 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
     }
     //Func For PUT Edit editSellReqs
     private void editSellRequest() {
-        String str2 = packSizeSpin.getText().toString();
-        String str3 = qtyEt.getText().toString();
-        String str4 = brandNameEt.getText().toString();
-        String str5 = suppNameEt.getText().toString();
-        String str6 = prodNameEt.getText().toString();
+        String packSizeText = packSizeSpin.getText().toString();
+        String quantity = qtyEt.getText().toString();
+        String brandNameText = brandNameEt.getText().toString();
+        String supplierNameText = suppNameEt.getText().toString();
+        String productNameText = prodNameEt.getText().toString();
         String payTremrs = paymentTermsEt.getText().toString();
         String deliverLoc = deliverLocationEt.getText().toString();
         String pickUpLoc = pickupLocationEt.getText().toString();
@@ -966,7 +966,7 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
             remrks = "";
         }
 
-            if(TextUtils.isEmpty(str3)){
+            if(TextUtils.isEmpty(quantity)){
                 Toast.makeText(getContext(),"Please enter 'Quantity'",Toast.LENGTH_LONG).show();
             }else if(TextUtils.isEmpty(pricePerKgEt.getText())){
                 Toast.makeText(getContext(),"Please enter 'Bid rate per kg'",Toast.LENGTH_LONG).show();
@@ -995,7 +995,7 @@ public class SubmitSellRequestFragment extends Fragment implements View.OnClickL
             // Quantity is stored as "<number> <unit>", for example "25 BAG". The prefill code
             // reads it back by checking for "KG" and keeping only the digits, so this format and
             // that parsing must change together.
-            sellreq.setQuantity(str3 + " " + currentQuantityType);
+            sellreq.setQuantity(quantity + " " + currentQuantityType);
             sellreq.setPayment_terms(payTremrs);
             sellreq.setDelivery_location(deliverLoc);
             sellreq.setPickup_location(pickUpLoc);

@@ -323,7 +323,7 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
      * Shows the image in a title-less dialog with zoom buttons; the details text is hidden. Scale
      * is tracked in the adapter fields, starting from the view's current scale.
      */
-    public void imagePopUp(String imagePopUpId) {
+    public void imagePopUp(String url) {
         final Dialog dialog = new Dialog(context);
         View v = LayoutInflater.from(context).inflate(R.layout.image_zoom_layout, null, false);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
@@ -335,7 +335,7 @@ public class ViewSellRequestAdapter extends RecyclerView.Adapter<ViewSellRequest
         detailsTV.setVisibility(View.GONE);
 
         Glide.with(bigIV.getContext())
-                .load(imagePopUpId)
+                .load(url)
                 .into(bigIV);
 
         final ImageButton minusButton = dialog.findViewById(R.id.zoomOutImageBtn);

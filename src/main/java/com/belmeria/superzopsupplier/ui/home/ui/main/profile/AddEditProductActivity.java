@@ -460,7 +460,7 @@ public class AddEditProductActivity extends AppCompatActivity {
         // the photo here, and each capture overwrites the previous one.
         String imagePath = getExternalFilesDir(Environment.DIRECTORY_PICTURES).getAbsolutePath()+"/"+"goni_grains"+".jpg";
         File file = new File(imagePath);
-        if (currentapiVersion < 24){
+        if (currentapiVersion < Build.VERSION_CODES.N){
             mImageCaptureUri = Uri.fromFile(file);
         } else{
             mImageCaptureUri = FileProvider.getUriForFile(this, "com.belmeria.superzopsupplier.provider",file);
@@ -560,9 +560,9 @@ public class AddEditProductActivity extends AppCompatActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // -1 is Activity.RESULT_OK, so cancelled pickers are ignored. Every request code other
-        // than REQUEST_CAMERA is handled as a gallery result.
-        if (resultCode == -1) {
+        // Cancelled pickers are ignored. Every request code other than REQUEST_CAMERA is handled
+        // as a gallery result.
+        if (resultCode == RESULT_OK) {
             if (requestCode == REQUEST_CAMERA) {
                 onCaptureImageResult();
             } else {

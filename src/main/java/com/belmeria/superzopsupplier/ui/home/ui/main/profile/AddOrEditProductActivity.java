@@ -900,12 +900,12 @@ public class AddOrEditProductActivity extends AppCompatActivity {
                     // placeholder text. Otherwise any mapped item replaces the category, its major
                     // category and the visible fields.
                     if (categoryName==null || !categoryName.equalsIgnoreCase("Select Category")){
-                        Categories_Data selectedName = mCategoryMap.get(selectedItem);
+                        Categories_Data categoryData = mCategoryMap.get(selectedItem);
                         // This local variable shadows the categoryId field. The field from the
                         // bundle is not changed here.
-                        long categoryId = selectedName.getId();
+                        long categoryId = categoryData.getId();
                         selectedCategory = categoryId;
-                        majorCategory = selectedName.getMajor_category();
+                        majorCategory = categoryData.getMajor_category();
                         categoryName = selectedItem;
                         showProductDetails();
                     }
@@ -932,9 +932,9 @@ public class AddOrEditProductActivity extends AppCompatActivity {
                     // Every returned record overwrites mProductDetails, so the last one wins. An
                     // empty list leaves isProductDetailsFound false, and submit then posts a new
                     // details record.
-                    List<Product_Details_Model> response2 = new ArrayList<>(response.body());
+                    List<Product_Details_Model> detailsList = new ArrayList<>(response.body());
                     for (Product_Details_Model model :
-                            response2) {
+                            detailsList) {
                         isProductDetailsFound = true;
                         mProductDetails = model;
                         setAdditionalProductDetails();
@@ -1078,7 +1078,7 @@ public class AddOrEditProductActivity extends AppCompatActivity {
         // Below API 24 a plain file URI is handed to the camera app. From 24 on, a file URI shared
         // with another app is rejected, so a FileProvider content URI is used instead. Its
         // authority string must match the provider declared in the manifest.
-        if (version < 24) {
+        if (version < Build.VERSION_CODES.N) {
             outputFileUri = Uri.fromFile(new File(imagePath));
         } else {
             outputFileUri = FileProvider.getUriForFile(
@@ -1216,7 +1216,7 @@ public class AddOrEditProductActivity extends AppCompatActivity {
         // Only RESULT_OK results are handled, so a cancelled camera or gallery leaves the current
         // images and flags untouched. Any request code other than REQUEST_CAMERA is routed to the
         // gallery handler, which ignores a null Intent.
-        if (resultCode == Activity.RESULT_OK && resultCode != 0) {
+        if (resultCode == Activity.RESULT_OK && resultCode != Activity.RESULT_CANCELED) {
             if (requestCode == REQUEST_CAMERA) {
                 onCaptureImageResult();
             } else

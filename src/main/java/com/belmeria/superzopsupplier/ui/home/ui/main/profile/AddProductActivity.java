@@ -299,8 +299,7 @@ private boolean sentToSettings = false;
         // storage file name and the URL slot all use this type.
         mImageType = imageType;
         // true means permissions are still missing and have just been requested
-        boolean hasPermission = checkPermission();
-        if (hasPermission) {
+        if (checkPermission()) {
             return;
         }
 

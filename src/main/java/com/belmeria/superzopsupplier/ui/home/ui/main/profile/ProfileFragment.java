@@ -373,8 +373,8 @@ public class ProfileFragment extends Fragment implements ProductListner {
     }
 
     @Override
-    public void deleteProduct(Product_Response productsList, int position) {
-        apiService.deleteProduct(productsList.getId()).enqueue(new Callback<Product_Response>() {
+    public void deleteProduct(Product_Response product, int position) {
+        apiService.deleteProduct(product.getId()).enqueue(new Callback<Product_Response>() {
             @Override
             public void onResponse(Call<Product_Response> call, Response<Product_Response> response) {
                 // The profile was left before the answer: there is no screen to tell, and it

@@ -308,9 +308,9 @@ public class FillDetailsEditFragment extends Fragment implements OnBackPressed {
                 Log.i(TAG, "State Spin Value : " + selectedState);
                 if (position > 0) {
                     //Retrieving the selected state
-                    String selectedState = (String) selStateSpr.getItemAtPosition(position);
+                    String state = (String) selStateSpr.getItemAtPosition(position);
 
-                    Log.i(TAG, "onItemSelected: state: " + selectedState);
+                    Log.i(TAG, "onItemSelected: state: " + state);
 
                     //create a list to store districts accordingly
                     ArrayList<String> stateDistricts = new ArrayList<>();
@@ -319,7 +319,7 @@ public class FillDetailsEditFragment extends Fragment implements OnBackPressed {
                         stateDistricts.add(0, "Select District");
                         for (int i = 0; i < statesArry.length(); i++) {
                             JSONObject obj = statesArry.getJSONObject(i);
-                            if (obj.getString("state").equals(FillDetailsEditFragment.this.selectedState)) {
+                            if (obj.getString("state").equals(selectedState)) {
                                 JSONArray districtsOfState = obj.getJSONArray("districts");
 
                                 for (int j = 0; j < districtsOfState.length(); j++) {

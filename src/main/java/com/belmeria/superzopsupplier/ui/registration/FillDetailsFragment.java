@@ -157,7 +157,7 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
                     for (int i = 0; i < statesArry.length(); i++) {
                         JSONObject oneObject = statesArry.getJSONObject(i);
                         statesList.add(oneObject.getString("state"));
-                        Log.i(TAG, "states : " + FillDetailsFragment.this.statesList.size());
+                        Log.i(TAG, "states : " + statesList.size());
                     }
                     stateArrayAdap.notifyDataSetChanged();
                 } catch (Exception e) {
@@ -258,7 +258,7 @@ public class FillDetailsFragment extends Fragment implements OnBackPressed {
                         e.printStackTrace();
                     }
 
-                    ArrayAdapter<String> distArrayAdap = new ArrayAdapter<String>(FillDetailsFragment.this.getActivity(), android.R.layout.simple_spinner_dropdown_item, distList);
+                    ArrayAdapter<String> distArrayAdap = new ArrayAdapter<String>(getActivity(), android.R.layout.simple_spinner_dropdown_item, distList);
                     selCitySpr.setAdapter(distArrayAdap);
                 }
             }

@@ -316,8 +316,8 @@ public class SelectItemsEditFragment extends Fragment implements OnItemDeleteBut
     }
 
     private void getBidDetails() {
-        for (Selected_Categories mCategoriesList : this.mCategoriesList) {
-            LinkedTreeMap submittedCat = (LinkedTreeMap) mCategoriesList.getCategories();
+        for (Selected_Categories selectedCategory : mCategoriesList) {
+            LinkedTreeMap submittedCat = (LinkedTreeMap) selectedCategory.getCategories();
             long categoryId = (long) ((Double) submittedCat.get("id")).doubleValue();
             ids.add(categoryId + "");
         }

@@ -69,7 +69,7 @@ public final class ActivityChatAssistanceBinding implements ViewBinding {
     // Lookups run in field order. The first one that returns null breaks out of this block, so the
     // exception names only that view.
     missingId: {
-      ImageView backBtn = (ImageView) rootView.findViewById(R.id.backBtn);
+      ImageView backBtn = rootView.findViewById(R.id.backBtn);
       if (backBtn == null) {
         missingId = "backBtn";
         break missingId;
@@ -84,14 +84,14 @@ public final class ActivityChatAssistanceBinding implements ViewBinding {
       // View.
       MessageAreaBinding binding_chatLayout = MessageAreaBinding.bind(chatLayout);
 
-      RecyclerView recylerView = (RecyclerView) rootView.findViewById(R.id.recyler_view);
+      RecyclerView recylerView = rootView.findViewById(R.id.recyler_view);
       if (recylerView == null) {
         // The reported name is the field name, not the layout id recyler_view.
         missingId = "recylerView";
         break missingId;
       }
 
-      RelativeLayout toolbarLayout = (RelativeLayout) rootView.findViewById(R.id.toolbarLayout);
+      RelativeLayout toolbarLayout = rootView.findViewById(R.id.toolbarLayout);
       if (toolbarLayout == null) {
         missingId = "toolbarLayout";
         break missingId;

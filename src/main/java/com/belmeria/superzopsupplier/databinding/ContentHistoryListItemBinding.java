@@ -122,67 +122,67 @@ public final class ContentHistoryListItemBinding implements ViewBinding {
       // findViewById searches the whole subtree and returns the first match, so with a duplicate
       // ID the first one found is bound. A view of another type under this ID throws
       // ClassCastException, not the message below.
-      ImageView approvedStatusIv = (ImageView) rootView.findViewById(R.id.approvedStatusIv);
+      ImageView approvedStatusIv = rootView.findViewById(R.id.approvedStatusIv);
       if (approvedStatusIv == null) {
         break missingId;
       }
 
       missingId = "bidExpiredTv";
-      TextView bidExpiredTv = (TextView) rootView.findViewById(R.id.bidExpiredTv);
+      TextView bidExpiredTv = rootView.findViewById(R.id.bidExpiredTv);
       if (bidExpiredTv == null) {
         break missingId;
       }
 
       missingId = "brandandProTv";
-      TextView brandandProTv = (TextView) rootView.findViewById(R.id.brandandProTv);
+      TextView brandandProTv = rootView.findViewById(R.id.brandandProTv);
       if (brandandProTv == null) {
         break missingId;
       }
 
       missingId = "linearLayPriRng";
-      LinearLayout linearLayPriRng = (LinearLayout) rootView.findViewById(R.id.linearLayPriRng);
+      LinearLayout linearLayPriRng = rootView.findViewById(R.id.linearLayPriRng);
       if (linearLayPriRng == null) {
         break missingId;
       }
 
       missingId = "mainLinearLayout";
-      LinearLayout mainLinearLayout = (LinearLayout) rootView.findViewById(R.id.mainLinearLayout);
+      LinearLayout mainLinearLayout = rootView.findViewById(R.id.mainLinearLayout);
       if (mainLinearLayout == null) {
         break missingId;
       }
 
       missingId = "mainRelativeLayout";
-      RelativeLayout mainRelativeLayout = (RelativeLayout) rootView.findViewById(R.id.mainRelativeLayout);
+      RelativeLayout mainRelativeLayout = rootView.findViewById(R.id.mainRelativeLayout);
       if (mainRelativeLayout == null) {
         break missingId;
       }
 
       missingId = "priceRngFrmToTv";
-      TextView priceRngFrmToTv = (TextView) rootView.findViewById(R.id.priceRngFrmToTv);
+      TextView priceRngFrmToTv = rootView.findViewById(R.id.priceRngFrmToTv);
       if (priceRngFrmToTv == null) {
         break missingId;
       }
 
       missingId = "prodImageIV";
-      ImageView prodImageIV = (ImageView) rootView.findViewById(R.id.prodImageIV);
+      ImageView prodImageIV = rootView.findViewById(R.id.prodImageIV);
       if (prodImageIV == null) {
         break missingId;
       }
 
       missingId = "quantityTv";
-      TextView quantityTv = (TextView) rootView.findViewById(R.id.quantityTv);
+      TextView quantityTv = rootView.findViewById(R.id.quantityTv);
       if (quantityTv == null) {
         break missingId;
       }
 
       missingId = "rejectedStatusIv";
-      ImageView rejectedStatusIv = (ImageView) rootView.findViewById(R.id.rejectedStatusIv);
+      ImageView rejectedStatusIv = rootView.findViewById(R.id.rejectedStatusIv);
       if (rejectedStatusIv == null) {
         break missingId;
       }
 
       missingId = "waitingStatusIv";
-      ImageView waitingStatusIv = (ImageView) rootView.findViewById(R.id.waitingStatusIv);
+      ImageView waitingStatusIv = rootView.findViewById(R.id.waitingStatusIv);
       if (waitingStatusIv == null) {
         break missingId;
       }

@@ -120,37 +120,37 @@ public final class ContentViewSellRqeuestBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "approvedStatusIv";
-      ImageView approvedStatusIv = (ImageView) rootView.findViewById(R.id.approvedStatusIv);
+      ImageView approvedStatusIv = rootView.findViewById(R.id.approvedStatusIv);
       if (approvedStatusIv == null) {
         break missingId;
       }
 
       missingId = "bidTimerTv";
-      TextView bidTimerTv = (TextView) rootView.findViewById(R.id.bidTimerTv);
+      TextView bidTimerTv = rootView.findViewById(R.id.bidTimerTv);
       if (bidTimerTv == null) {
         break missingId;
       }
 
       missingId = "brandandProTv";
-      TextView brandandProTv = (TextView) rootView.findViewById(R.id.brandandProTv);
+      TextView brandandProTv = rootView.findViewById(R.id.brandandProTv);
       if (brandandProTv == null) {
         break missingId;
       }
 
       missingId = "buttonLayout";
-      LinearLayout buttonLayout = (LinearLayout) rootView.findViewById(R.id.buttonLayout);
+      LinearLayout buttonLayout = rootView.findViewById(R.id.buttonLayout);
       if (buttonLayout == null) {
         break missingId;
       }
 
       missingId = "detailsTv";
-      TextView detailsTv = (TextView) rootView.findViewById(R.id.detailsTv);
+      TextView detailsTv = rootView.findViewById(R.id.detailsTv);
       if (detailsTv == null) {
         break missingId;
       }
 
       missingId = "linearLayTimer";
-      LinearLayout linearLayTimer = (LinearLayout) rootView.findViewById(R.id.linearLayTimer);
+      LinearLayout linearLayTimer = rootView.findViewById(R.id.linearLayTimer);
       if (linearLayTimer == null) {
         break missingId;
       }
@@ -158,37 +158,37 @@ public final class ContentViewSellRqeuestBinding implements ViewBinding {
       missingId = "prodImageIV";
       // Typed as the library's CircularImageView. A plain ImageView under prodImageIV in this
       // layout fails the cast with ClassCastException rather than the missing-view message.
-      CircularImageView prodImageIV = (CircularImageView) rootView.findViewById(R.id.prodImageIV);
+      CircularImageView prodImageIV = rootView.findViewById(R.id.prodImageIV);
       if (prodImageIV == null) {
         break missingId;
       }
 
       missingId = "quantityLayout";
-      LinearLayout quantityLayout = (LinearLayout) rootView.findViewById(R.id.quantityLayout);
+      LinearLayout quantityLayout = rootView.findViewById(R.id.quantityLayout);
       if (quantityLayout == null) {
         break missingId;
       }
 
       missingId = "quantityTv";
-      TextView quantityTv = (TextView) rootView.findViewById(R.id.quantityTv);
+      TextView quantityTv = rootView.findViewById(R.id.quantityTv);
       if (quantityTv == null) {
         break missingId;
       }
 
       missingId = "rejectedStatusIv";
-      ImageView rejectedStatusIv = (ImageView) rootView.findViewById(R.id.rejectedStatusIv);
+      ImageView rejectedStatusIv = rootView.findViewById(R.id.rejectedStatusIv);
       if (rejectedStatusIv == null) {
         break missingId;
       }
 
       missingId = "similarPostTv";
-      TextView similarPostTv = (TextView) rootView.findViewById(R.id.similarPostTv);
+      TextView similarPostTv = rootView.findViewById(R.id.similarPostTv);
       if (similarPostTv == null) {
         break missingId;
       }
 
       missingId = "waitingStatusIv";
-      ImageView waitingStatusIv = (ImageView) rootView.findViewById(R.id.waitingStatusIv);
+      ImageView waitingStatusIv = rootView.findViewById(R.id.waitingStatusIv);
       if (waitingStatusIv == null) {
         break missingId;
       }

@@ -153,103 +153,103 @@ public final class DemoLayoutBinding implements ViewBinding {
       missingId = "bidHourTimerTv";
       // The three timer fields are separate TextViews. This class only holds them and never sets
       // their text.
-      TextView bidHourTimerTv = (TextView) rootView.findViewById(R.id.bidHourTimerTv);
+      TextView bidHourTimerTv = rootView.findViewById(R.id.bidHourTimerTv);
       if (bidHourTimerTv == null) {
         break missingId;
       }
 
       missingId = "bidMinuteTimerTv";
-      TextView bidMinuteTimerTv = (TextView) rootView.findViewById(R.id.bidMinuteTimerTv);
+      TextView bidMinuteTimerTv = rootView.findViewById(R.id.bidMinuteTimerTv);
       if (bidMinuteTimerTv == null) {
         break missingId;
       }
 
       missingId = "bidPriceTv";
-      TextView bidPriceTv = (TextView) rootView.findViewById(R.id.bidPriceTv);
+      TextView bidPriceTv = rootView.findViewById(R.id.bidPriceTv);
       if (bidPriceTv == null) {
         break missingId;
       }
 
       missingId = "bidSecTimerTv";
-      TextView bidSecTimerTv = (TextView) rootView.findViewById(R.id.bidSecTimerTv);
+      TextView bidSecTimerTv = rootView.findViewById(R.id.bidSecTimerTv);
       if (bidSecTimerTv == null) {
         break missingId;
       }
 
       missingId = "brandandProTv";
-      TextView brandandProTv = (TextView) rootView.findViewById(R.id.brandandProTv);
+      TextView brandandProTv = rootView.findViewById(R.id.brandandProTv);
       if (brandandProTv == null) {
         break missingId;
       }
 
       missingId = "cashDisPer";
-      TextView cashDisPer = (TextView) rootView.findViewById(R.id.cashDisPer);
+      TextView cashDisPer = rootView.findViewById(R.id.cashDisPer);
       if (cashDisPer == null) {
         break missingId;
       }
 
       missingId = "detailsTv";
-      TextView detailsTv = (TextView) rootView.findViewById(R.id.detailsTv);
+      TextView detailsTv = rootView.findViewById(R.id.detailsTv);
       if (detailsTv == null) {
         break missingId;
       }
 
       missingId = "editBtsss";
-      Button editBtsss = (Button) rootView.findViewById(R.id.editBtsss);
+      Button editBtsss = rootView.findViewById(R.id.editBtsss);
       if (editBtsss == null) {
         break missingId;
       }
 
       missingId = "netPricePerKgTv";
-      TextView netPricePerKgTv = (TextView) rootView.findViewById(R.id.netPricePerKgTv);
+      TextView netPricePerKgTv = rootView.findViewById(R.id.netPricePerKgTv);
       if (netPricePerKgTv == null) {
         break missingId;
       }
 
       missingId = "priceRngFrmToTv";
-      TextView priceRngFrmToTv = (TextView) rootView.findViewById(R.id.priceRngFrmToTv);
+      TextView priceRngFrmToTv = rootView.findViewById(R.id.priceRngFrmToTv);
       if (priceRngFrmToTv == null) {
         break missingId;
       }
 
       missingId = "prodImageIV";
-      ImageView prodImageIV = (ImageView) rootView.findViewById(R.id.prodImageIV);
+      ImageView prodImageIV = rootView.findViewById(R.id.prodImageIV);
       if (prodImageIV == null) {
         break missingId;
       }
 
       missingId = "qualityTv";
-      TextView qualityTv = (TextView) rootView.findViewById(R.id.qualityTv);
+      TextView qualityTv = rootView.findViewById(R.id.qualityTv);
       if (qualityTv == null) {
         break missingId;
       }
 
       missingId = "relativeChildLyt";
-      RelativeLayout relativeChildLyt = (RelativeLayout) rootView.findViewById(R.id.relativeChildLyt);
+      RelativeLayout relativeChildLyt = rootView.findViewById(R.id.relativeChildLyt);
       if (relativeChildLyt == null) {
         break missingId;
       }
 
       missingId = "suppNameTv";
-      TextView suppNameTv = (TextView) rootView.findViewById(R.id.suppNameTv);
+      TextView suppNameTv = rootView.findViewById(R.id.suppNameTv);
       if (suppNameTv == null) {
         break missingId;
       }
 
       missingId = "transRatePerKgEt";
-      TextView transRatePerKgEt = (TextView) rootView.findViewById(R.id.transRatePerKgEt);
+      TextView transRatePerKgEt = rootView.findViewById(R.id.transRatePerKgEt);
       if (transRatePerKgEt == null) {
         break missingId;
       }
 
       missingId = "transportTv";
-      TextView transportTv = (TextView) rootView.findViewById(R.id.transportTv);
+      TextView transportTv = rootView.findViewById(R.id.transportTv);
       if (transportTv == null) {
         break missingId;
       }
 
       missingId = "uploadImg";
-      ImageView uploadImg = (ImageView) rootView.findViewById(R.id.uploadImg);
+      ImageView uploadImg = rootView.findViewById(R.id.uploadImg);
       if (uploadImg == null) {
         break missingId;
       }

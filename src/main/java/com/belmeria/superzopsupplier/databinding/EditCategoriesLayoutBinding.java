@@ -89,31 +89,31 @@ public final class EditCategoriesLayoutBinding implements ViewBinding {
     String missingId;
     missingId: {
       missingId = "addBt";
-      Button addBt = (Button) rootView.findViewById(R.id.addBt);
+      Button addBt = rootView.findViewById(R.id.addBt);
       if (addBt == null) {
         break missingId;
       }
 
       missingId = "categoriesSpinner";
-      Spinner categoriesSpinner = (Spinner) rootView.findViewById(R.id.categoriesSpinner);
+      Spinner categoriesSpinner = rootView.findViewById(R.id.categoriesSpinner);
       if (categoriesSpinner == null) {
         break missingId;
       }
 
       missingId = "linearLay1";
-      LinearLayout linearLay1 = (LinearLayout) rootView.findViewById(R.id.linearLay1);
+      LinearLayout linearLay1 = rootView.findViewById(R.id.linearLay1);
       if (linearLay1 == null) {
         break missingId;
       }
 
       missingId = "recyclerView";
-      RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.recyclerView);
+      RecyclerView recyclerView = rootView.findViewById(R.id.recyclerView);
       if (recyclerView == null) {
         break missingId;
       }
 
       missingId = "toolbar";
-      Toolbar toolbar = (Toolbar) rootView.findViewById(R.id.toolbar);
+      Toolbar toolbar = rootView.findViewById(R.id.toolbar);
       if (toolbar == null) {
         break missingId;
       }
@@ -121,7 +121,7 @@ public final class EditCategoriesLayoutBinding implements ViewBinding {
       // The reported name is the field name, while the resource ID is toolbar_title_tv. On
       // failure, search the layout for the resource name, not the reported one.
       missingId = "toolbarTitleTv";
-      TextView toolbarTitleTv = (TextView) rootView.findViewById(R.id.toolbar_title_tv);
+      TextView toolbarTitleTv = rootView.findViewById(R.id.toolbar_title_tv);
       if (toolbarTitleTv == null) {
         break missingId;
       }

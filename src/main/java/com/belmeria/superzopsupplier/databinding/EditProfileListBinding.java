@@ -89,37 +89,37 @@ public final class EditProfileListBinding implements ViewBinding {
       missingId = "addBt";
       // R.id.addBt is the same constant used by EditCategoriesLayoutBinding. Each bind searches
       // only its own rootView, so the two do not collide.
-      Button addBt = (Button) rootView.findViewById(R.id.addBt);
+      Button addBt = rootView.findViewById(R.id.addBt);
       if (addBt == null) {
         break missingId;
       }
 
       missingId = "categoryChip";
-      TextView categoryChip = (TextView) rootView.findViewById(R.id.categoryChip);
+      TextView categoryChip = rootView.findViewById(R.id.categoryChip);
       if (categoryChip == null) {
         break missingId;
       }
 
       missingId = "deleteBt";
-      ImageView deleteBt = (ImageView) rootView.findViewById(R.id.deleteBt);
+      ImageView deleteBt = rootView.findViewById(R.id.deleteBt);
       if (deleteBt == null) {
         break missingId;
       }
 
       missingId = "localCb";
-      CheckBox localCb = (CheckBox) rootView.findViewById(R.id.localCb);
+      CheckBox localCb = rootView.findViewById(R.id.localCb);
       if (localCb == null) {
         break missingId;
       }
 
       missingId = "millCb";
-      CheckBox millCb = (CheckBox) rootView.findViewById(R.id.millCb);
+      CheckBox millCb = rootView.findViewById(R.id.millCb);
       if (millCb == null) {
         break missingId;
       }
 
       missingId = "selCb";
-      CheckBox selCb = (CheckBox) rootView.findViewById(R.id.selCb);
+      CheckBox selCb = rootView.findViewById(R.id.selCb);
       if (selCb == null) {
         break missingId;
       }

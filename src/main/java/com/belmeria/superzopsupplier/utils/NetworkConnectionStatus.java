@@ -10,10 +10,9 @@ public class NetworkConnectionStatus {
         try{
             ConnectivityManager networkAPI=(ConnectivityManager)context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo netinfo;
-            // 0 = mobile, 1 = wifi
-            netinfo=networkAPI.getNetworkInfo(0);
+            netinfo=networkAPI.getNetworkInfo(ConnectivityManager.TYPE_MOBILE);
             if(!(netinfo!=null&&netinfo.getState()== NetworkInfo.State.CONNECTED)){
-                netinfo=networkAPI.getNetworkInfo(1);
+                netinfo=networkAPI.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
                 if(netinfo!=null&&netinfo.getState()== NetworkInfo.State.CONNECTED){
                     networkStatus = true;
                 }

@@ -20,7 +20,7 @@ public class PermissionsUtils {
     }
 
     public static void multipleSMSReadWritePermissions() {
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             int readSmsPermissonCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_SMS);
             int receiveSmsPermissonCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.RECEIVE_SMS);
             int cameraPermissonCheck = ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA);

@@ -27,17 +27,17 @@ public class Util {
     }
 
 
-    public static void saveSupplierName(Context context, List<String> userAttributes) {
-        String inStockDetailsParameterJsonList = gson.toJson(userAttributes);
-        getSharePrefrences(context).edit().putString(PrefConstants.SUPPLIER_NAME_LIST, inStockDetailsParameterJsonList).apply();
+    public static void saveSupplierName(Context context, List<String> supplierNames) {
+        String supplierNamesJson = gson.toJson(supplierNames);
+        getSharePrefrences(context).edit().putString(PrefConstants.SUPPLIER_NAME_LIST, supplierNamesJson).apply();
     }
 
     public static List<String> getSupplierNameList(Context context) {
         String responselistjon = getSharePrefrences(context).getString(PrefConstants.SUPPLIER_NAME_LIST, "");
         Type responseType = new TypeToken<List<String>>() {
         }.getType();
-        List<String> userAttributes = gson.fromJson(responselistjon, responseType);
-        return userAttributes;
+        List<String> supplierNames = gson.fromJson(responselistjon, responseType);
+        return supplierNames;
     }
 
 

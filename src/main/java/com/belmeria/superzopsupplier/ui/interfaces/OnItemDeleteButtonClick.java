@@ -2,6 +2,6 @@ package com.belmeria.superzopsupplier.ui.interfaces;
 
 public interface OnItemDeleteButtonClick {
 
-    void onDeleteClick(double bidAmount);
+    void onDeleteClick(double categoryId);
 
 }
